@@ -1,0 +1,38 @@
+package app.actions;
+
+import com.solnora.lookout.MainActivity;
+
+import java.util.Map;
+
+/**
+ * Forwards a permission request result to the activity.
+ */
+public final class RefreshOnResult {
+    public final int variant;
+    public final MainActivity activity;
+
+    public RefreshOnResult(MainActivity mainActivity, int i) {
+        this.variant = i;
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Variant 0 expects a Map and any other variant a Boolean, or the cast throws. Either way the
+     * value is only checked, then the activity re-reads permissions.
+     */
+    public final void onResult(Object it) {
+        switch (this.variant) {
+            case 0:
+                Map it2 = (Map) it;
+                int i = MainActivity.$stable;
+                k3.i_2.f(it2, "it");
+                this.activity.onPermissionResult();
+                return;
+            default:
+                ((Boolean) it).booleanValue();
+                int i2 = MainActivity.$stable;
+                this.activity.onPermissionResult();
+                return;
+        }
+    }
+}

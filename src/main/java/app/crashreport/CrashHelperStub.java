@@ -1,0 +1,59 @@
+package app.crashreport;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import org.mozilla.gecko.crashhelper.CrashHelper;
+
+/**
+ * Binder stub that hands incoming crash requests to the native crash generator.
+ */
+public final class CrashHelperStub extends Binder implements CrashHelperInterface {
+    public static final int defaultFlags = 0;
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public boolean generateCrash(final ParcelFileDescriptor firstDescriptor, final String argument, final ParcelFileDescriptor secondDescriptor) {
+        // detachFd hands the raw descriptors to native code, which then owns them. The
+        // ParcelFileDescriptor objects no longer close them.
+        CrashHelper.crash_generator(firstDescriptor.detachFd(), argument, secondDescriptor.detachFd());
+        return false;
+    }
+
+    @Override
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Codes 1 to 0xFFFFFF are user transactions and must carry the interface token that the
+        // proxy writes.
+        if (code >= 1 && code <= 16777215) data.enforceInterface("org.mozilla.gecko.crashhelper.ICrashHelper");
+        // 0x5f4e5446 is INTERFACE_TRANSACTION. It is answered with the descriptor and needs no
+        // token.
+        if (code == 0x5f4e5446) {
+            reply.writeString("org.mozilla.gecko.crashhelper.ICrashHelper");
+            return true;
+        }
+        switch (code) {
+            case IBinder.FIRST_CALL_TRANSACTION:
+                Parcelable.Creator parcelFdCreator = ParcelFileDescriptor.CREATOR;
+                // Reads in exactly the order CrashHelperProxy writes: flag, descriptor, string,
+                // flag, descriptor.
+                ParcelFileDescriptor firstDescriptor = (0 != data.readInt()) ? (ParcelFileDescriptor) parcelFdCreator.createFromParcel(data) : null;
+                String argument = data.readString();
+                ParcelFileDescriptor secondDescriptor = (0 != data.readInt()) ? (ParcelFileDescriptor) parcelFdCreator.createFromParcel(data) : null;
+                this.generateCrash(firstDescriptor, argument, secondDescriptor);
+                reply.writeNoException();
+                // Always replies 0 (false), whatever generateCrash returned.
+                reply.writeInt(0);
+                return true;
+            default:
+                return super.onTransact(code, data, reply, flags);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that renders MapControls.showRecenterButton with the captured arguments.
+ */
+public final class OverlayContent implements Function2 {
+   public final Function0 onLongClick;
+   public final Function0 action;
+   public final boolean enabled;
+   public final boolean checked;
+   public final float colors;
+   public final a0.l_2 modifier;
+   public final int label;
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      K.I_2 composer = (K.I_2)composerArg;
+      // label serves as the changed mask with its lowest bit forced on, e.g. 4 becomes 5, before
+      // going through K.q_2.z.
+      int changed = K.q_2.z(this.label | 1);
+      MapControls.showRecenterButton(this.enabled, this.colors, this.checked, this.action, this.onLongClick, this.modifier, composer, changed);
+      return Unit.INSTANCE;
+   }
+
+   public OverlayContent(boolean enabled, float colors, boolean checked, Function0 action, Function0 onLongClick, a0.l_2 modifier, int label) {
+      this.enabled = enabled;
+      this.colors = colors;
+      this.checked = checked;
+      this.action = action;
+      this.onLongClick = onLongClick;
+      this.modifier = modifier;
+      this.label = label;
+   }
+}

@@ -1,0 +1,39 @@
+package app.map;
+
+import app.alerts.Camera2;
+import app.alerts.PoliceMarker;
+
+/**
+ * Stores a selection in target and clears other, so after a call only one of the two states holds
+ * a value.
+ */
+public final class ValueResetter implements j3.c_2 {
+    public final int mode;
+    public final K.b0_2 target;
+    public final K.b0_2 other;
+
+    public ValueResetter(K.b0_2 mutableState, K.b0_2 mutableState2, int mode) {
+        this.mode = mode;
+        this.target = mutableState;
+        this.other = mutableState2;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        switch (mode) {
+            // Mode 0 stores the Camera2 itself; every other mode stores the marker's key string.
+            case 0:
+                Camera2 camera2 = (Camera2) obj;
+                target.setValue(camera2);
+                other.setValue(null);
+                return W2.p_2.a;
+            default:
+                PoliceMarker policeMarker = (PoliceMarker) obj;
+                k3.i_2.f(policeMarker, "it");
+                String str = policeMarker.key;
+                target.setValue(str);
+                other.setValue(null);
+                return W2.p_2.a;
+        }
+    }
+}

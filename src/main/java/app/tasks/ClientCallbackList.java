@@ -1,0 +1,30 @@
+package app.tasks;
+
+import android.os.IInterface;
+import android.os.RemoteCallbackList;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+import intrinsics.Intrinsics;
+
+public final class ClientCallbackList extends RemoteCallbackList
+{
+    public ClientCallbackList(MultiInstanceInvalidationService service)
+    {
+        this.service = service;
+    }
+
+    /**
+     * When a registered client dies, the entry for its cookie is removed from the service's i.
+     */
+    @Override
+    public final void onCallbackDied(IInterface callback, Object obj) {
+
+        Intrinsics.checkNotNullParameter((ServiceCallback) callback, "callback");
+        Intrinsics.checkNotNullParameter((obj), "cookie");
+        // The cookie is the id the client was registered under.
+        service.i.remove((Integer) obj);
+    }
+
+    public final MultiInstanceInvalidationService service;
+}

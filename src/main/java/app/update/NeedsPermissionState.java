@@ -1,0 +1,41 @@
+package app.update;
+
+import app.lang.Checks;
+
+import java.io.File;
+
+public final class NeedsPermissionState implements DownloadState {
+
+    public final File file;
+
+    public NeedsPermissionState(File file) {
+        // Rejected here if null, so equals and hashCode can rely on file; states are equal when
+        // their File objects are equal.
+        Checks.checkParameter(file, "file");
+        this.file = file;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NeedsPermissionState)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.file, ((NeedsPermissionState) obj).file)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.file.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NeedsPermission(file=" + this.file + ')';
+    }
+}

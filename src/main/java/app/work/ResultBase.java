@@ -1,0 +1,7 @@
+package app.work;
+
+/**
+ * Abstract WorkResult subtype that declares no members.
+ */
+public abstract class ResultBase extends WorkResult {
+}
