@@ -3,7 +3,7 @@
 # target/classes, their res (patched for Debian's aapt 1) beside the app's res; then aapt makes
 # R.java and target/resources.ap_.
 set -euo pipefail
-base="$1"; target="$base/target"; fw=/usr/share/android-framework-res/framework-res.apk
+base="$1"; target="$2"; fw=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$target/aar" "$target/generated-sources/r"
 mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r"
 resargs=(); pkgs=()
