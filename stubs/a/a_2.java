@@ -1,0 +1,49 @@
+// Stand-in for androidx.lifecycle.compose.LifecycleEffectKt LifecycleEventEffect as c (and, merged in the same class, kotlin ResultKt createFailure as k, throwOnFailure as w).
+package a;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** LifecycleEventEffect(event, owner, onEvent): onEvent (the latest one) runs each time owner's lifecycle sends event. */
+    public static void c(Lifecycle.Event event, LifecycleOwner owner, Object onEvent, Object composer, int changed) {
+        K.I_2 c = (K.I_2) composer;
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            throw new IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
+        }
+        LifecycleOwner host = owner != null ? owner : (LifecycleOwner) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.c);
+        Object slot = c.O();
+        Object[] current;
+        if (slot instanceof Object[]) {
+            current = (Object[]) slot;
+        } else {
+            current = new Object[1];
+            c.i0(current);
+        }
+        // The latest lambda, read when the event comes.
+        current[0] = onEvent;
+        c.disposable(new Object[] {host}, scope -> {
+            LifecycleEventObserver observer = (source, e) -> {
+                if (e == event) {
+                    ((kotlin.jvm.functions.Function0) current[0]).invoke();
+                }
+            };
+            host.getLifecycle().addObserver(observer);
+            return (K.A) () -> host.getLifecycle().removeObserver(observer);
+        });
+    }
+
+    /** ResultKt.createFailure */
+    public static Object k(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** ResultKt.throwOnFailure */
+    public static void w(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocal (runtime.CompositionLocal name; K.a1_2 does the work).
+package runtime;
+
+public interface CompositionLocal {
+}
