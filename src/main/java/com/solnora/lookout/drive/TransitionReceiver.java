@@ -1,10 +1,10 @@
 package com.solnora.lookout.drive;
 
-import G2.ActivityTransitionEvent;
-import G2.ActivityTransitionResult;
-import G2.DetectedActivity;
+import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.ActivityTransitionResult;
+import com.google.android.gms.location.DetectedActivity;
 
-import S3.SafeParcelableSerializer;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
 import app.cameras.PrefsStore;
 
@@ -46,10 +46,10 @@ public final class TransitionReceiver extends BroadcastReceiver {
             }
         } catch (Throwable unused) {
         }
-        // A reading counts as present when its extra exists or ActivityRecognitionResult.a returns
+        // A reading counts as present when its extra exists or ActivityRecognitionResult.zza returns
         // a non-empty list.
         if (!intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT")) {
-            ArrayList a = ActivityRecognitionResult.a(intent);
+            ArrayList a = (ArrayList) ActivityRecognitionResult.zza(intent);
             hasActivityResult = a != null && !a.isEmpty();
         } else {
             hasActivityResult = true;
@@ -58,7 +58,7 @@ public final class TransitionReceiver extends BroadcastReceiver {
             ActivityRecognitionResult activityRecognitionResult = null;
             boolean readExtras = true;
             if (!intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT")) {
-                ArrayList a2 = ActivityRecognitionResult.a(intent);
+                ArrayList a2 = (ArrayList) ActivityRecognitionResult.zza(intent);
                 if (a2 == null || a2.isEmpty()) {
                     readExtras = false;
                 }
@@ -79,13 +79,13 @@ public final class TransitionReceiver extends BroadcastReceiver {
                 activityRecognitionResult2 = activityRecognitionResult;
             } else {
                 // Falls back to the last entry of that list.
-                ArrayList a3 = ActivityRecognitionResult.a(intent);
+                ArrayList a3 = (ArrayList) ActivityRecognitionResult.zza(intent);
                 if (a3 != null && !a3.isEmpty()) {
                     activityRecognitionResult2 = (ActivityRecognitionResult) a3.get(a3.size() - 1);
                 }
             }
             if (activityRecognitionResult2 != null) {
-                ArrayList arrayList = activityRecognitionResult2.h;
+                List arrayList = activityRecognitionResult2.getProbableActivities();
                 // Only the first type-0 entry counts. With none, confidence stays 0 and no hint is
                 // raised.
                 int confidence = 0;
@@ -93,12 +93,12 @@ public final class TransitionReceiver extends BroadcastReceiver {
                 while (it.hasNext()) {
                     DetectedActivity detectedActivity = (DetectedActivity) it.next();
                     // out-of-range types count as unknown (4); type 0 is in-vehicle
-                    int type = detectedActivity.h;
+                    int type = detectedActivity.getType();
                     if (type > 22 || type < 0) {
                         type = 4;
                     }
                     if (type == 0) {
-                        confidence = detectedActivity.i;
+                        confidence = detectedActivity.getConfidence();
                         break;
                     }
                 }
@@ -125,7 +125,7 @@ public final class TransitionReceiver extends BroadcastReceiver {
                 }
             }
             // A missing or unreadable transition extra ends handling without any action.
-            if (activityTransitionResult == null || (list = activityTransitionResult.h) == null) {
+            if (activityTransitionResult == null || (list = activityTransitionResult.getTransitionEvents()) == null) {
                 return;
             }
             // latest in-vehicle transition
@@ -134,7 +134,7 @@ public final class TransitionReceiver extends BroadcastReceiver {
             ListIterator listIterator = list.listIterator(list.size());
             while (listIterator.hasPrevious()) {
                 Object previous = listIterator.previous();
-                if (((ActivityTransitionEvent) previous).h == 0) {
+                if (((ActivityTransitionEvent) previous).getActivityType() == 0) {
                     latest = previous;
                     break;
                 }
@@ -145,7 +145,7 @@ public final class TransitionReceiver extends BroadcastReceiver {
                 return;
             }
             // transition 0 is entering the vehicle, anything else is leaving it
-            int transitionType = activityTransitionEvent.i;
+            int transitionType = activityTransitionEvent.getTransitionType();
             // An enter followed by an exit in one batch ends in a stop, since only the newest
             // event counts.
             if (transitionType == 0) {
