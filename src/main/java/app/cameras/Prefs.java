@@ -3,8 +3,6 @@ package app.cameras;
 import app.alerts.AlertConfig;
 import app.alerts.CameraType;
 
-import kotlin.collections.builders.SetBuilder;
-
 // Everything user-chosen that the app persists: which camera types alert,
 // how far ahead, sound output, auto-detection behavior.
 public final class Prefs {
@@ -69,8 +67,8 @@ public final class Prefs {
         return new AlertConfig(alertFeet * 0.3048, enabledTypes(), includeLow, quietOnHighways, 10238);
     }
 
-    public final SetBuilder enabledTypes() {
-        SetBuilder mutableSet = new SetBuilder();
+    public final Y2.j_2 enabledTypes() {
+        Y2.j_2 mutableSet = new Y2.j_2();
         if (speed) {
             mutableSet.add(CameraType.SPEED);
         }

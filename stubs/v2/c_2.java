@@ -1,0 +1,28 @@
+// Stand-in for a merged R8 Kotlin facade: listOf(vararg) (z), listOf(element) (y), Char.isWhitespace (w), kotlin.io writeTextImpl (J), beside others' members.
+package v2;
+
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.CharsKt;
+
+public class c_2 {
+    public static <T> List<T> z(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> y(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static boolean w(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    public static void J(OutputStream out, String text, Charset charset) {
+        FilesKt.writeTextImpl(out, text, charset);
+    }
+}
