@@ -34,7 +34,7 @@ import w3.L_2;
 // Downloads the camera feed, checks it against the published SHA-256 when a
 // well-formed one is available, and installs it in app-private storage and in
 // the live camera state when it sorts above the current set and is large enough.
-public final class CameraUpdateJob extends SuspendLambda implements Function2 {
+public final class CameraUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public CameraUpdateJob(CameraStore store, Continuation continuation) {
         super(2, continuation);
@@ -44,13 +44,13 @@ public final class CameraUpdateJob extends SuspendLambda implements Function2 {
     public final CameraStore store;
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CameraUpdateJob(store, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((CameraUpdateJob) l((Continuation) obj, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CameraUpdateJob) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

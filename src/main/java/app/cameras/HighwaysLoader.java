@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 // Loads the bundled highway index once per process and caches it in
 // StoreProvider; yields null when the asset can't be read or parsed.
-public final class HighwaysLoader extends SuspendLambda implements Function2 {
+public final class HighwaysLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public HighwaysLoader(Context context, Continuation continuation) {
         super(2, continuation);
@@ -27,13 +27,13 @@ public final class HighwaysLoader extends SuspendLambda implements Function2 {
     public final Context context;
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HighwaysLoader(context, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((HighwaysLoader) l((Continuation) obj, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((HighwaysLoader) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope (readable name; same type as t3.s_2).
+package t3;
+
+public interface CoroutineScope extends t3.s_2 {
+}
