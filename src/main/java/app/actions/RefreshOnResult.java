@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Forwards a permission request result to the activity.
  */
-public final class RefreshOnResult {
+public final class RefreshOnResult implements androidx.activity.result.ActivityResultCallback<Object> {
     public final int variant;
     public final MainActivity activity;
 
@@ -20,7 +20,8 @@ public final class RefreshOnResult {
      * Variant 0 expects a Map and any other variant a Boolean, or the cast throws. Either way the
      * value is only checked, then the activity re-reads permissions.
      */
-    public final void onResult(Object it) {
+    @Override
+    public final void onActivityResult(Object it) {
         switch (this.variant) {
             case 0:
                 Map it2 = (Map) it;
