@@ -50,7 +50,7 @@ public final class RestorerObserver implements LifecycleEventObserver {
                     throw new AssertionError("Next event must be ON_CREATE");
                 }
                 // Removing itself before doing the work makes this a one-shot observer.
-                source.getLifecycle().f(this);
+                source.getLifecycle().removeObserver(this);
                 Object owner = this.target;
                 SavedStateRegistry savedStateRegistry = ((SavedStateOwner) owner).getSavedStateRegistry();
                 // Null means nothing was saved under this key, and no class is recreated.
@@ -93,7 +93,7 @@ public final class RestorerObserver implements LifecycleEventObserver {
                         if (!(owner instanceof ViewModelStoreOwner)) {
                             throw new IllegalStateException(("Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: " + owner).toString());
                         }
-                        ViewModelStore viewModelStore = ((ViewModelStoreOwner) owner).getViewModelStore();
+                        ViewModelStore viewModelStore = (ViewModelStore) ((ViewModelStoreOwner) owner).getViewModelStore();
                         SavedStateRegistry savedStateRegistryConsumer = ((SavedStateOwner) owner).getSavedStateRegistry();
                         LinkedHashMap<String, ViewModel> map = viewModelStore.map;
                         // Iterates a copy of the keys, so changes to the store's map during the
@@ -129,7 +129,7 @@ public final class RestorerObserver implements LifecycleEventObserver {
             case 2:
                 // The first event must be ON_CREATE; any other event throws with the event named.
                 if (event == Lifecycle.Event.ON_CREATE) {
-                    source.getLifecycle().f(this);
+                    source.getLifecycle().removeObserver(this);
                     ((Q_2) target).b();
                     return;
                 }

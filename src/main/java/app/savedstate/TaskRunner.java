@@ -138,7 +138,7 @@ public final class TaskRunner implements Action {
             switch (kind) {
                 case 0: {
                     Object owner = target;
-                    ((LifecycleOwner) owner).getLifecycle().a(new RestorerObserver(owner, 0));
+                    ((LifecycleOwner) owner).getLifecycle().addObserver(new RestorerObserver(owner, 0));
                     return Unit.INSTANCE;
                 }
                 case 1: {
