@@ -83,7 +83,7 @@ public final class PoliceLogActions implements j3.a_2 {
                 Prefs prefs = null;
                 // A failed prefs read is ignored and the defaults below apply.
                 try {
-                    prefs = PrefsStore.Companion.get(mainActivity).getPrefs();
+                    prefs = PrefsStore.provider.getPrefsStore(mainActivity).getPrefs();
                 } catch (Throwable unused) {
                 }
                 List list = UrlAllowlists.wazeUrls;

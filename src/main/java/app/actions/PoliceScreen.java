@@ -184,7 +184,7 @@ public final class PoliceScreen implements j3.e_2 {
                         composer.q(false);
                         K.q_2.e(composer, clockSync, unit);
                         List nearbyMarkers;
-                        if (((Prefs) prefsState.getValue()).policeEnabled) {
+                        if (((Prefs) prefsState.getValue()).police) {
                             Iterable markers = (List) markersState.getValue();
                             ArrayList recentMarkers = new ArrayList<>();
                             nearbyMarkers = recentMarkers;
@@ -237,7 +237,7 @@ public final class PoliceScreen implements j3.e_2 {
                             }
                         }
                         composer.q(false);
-                        boolean policeEnabled = ((Prefs) prefsState.getValue()).policeEnabled;
+                        boolean policeEnabled = ((Prefs) prefsState.getValue()).police;
                         // This is 1 or 0 and is only compared with 0 below.
                         int unavailable = ((PoliceStatus) policeState.getValue()).status == FetchStatus.UNAVAILABLE ? 1 : 0;
                         boolean blocked = ((PoliceStatus) policeState.getValue()).blocked;
@@ -320,16 +320,16 @@ public final class PoliceScreen implements j3.e_2 {
                         }
                         K.q_2.f(readOnlyFlow, context, (j3.e_2) produceRemembered, composer);
                         boolean keepActive;
-                        // This holds only with foregroundEnabled set and the lifecycle at STARTED
+                        // This holds only with police set and the lifecycle at STARTED
                         // or RESUMED. CREATED, INITIALIZED and DESTROYED give false.
-                        if (((Prefs) prefsState.getValue()).foregroundEnabled && ((Lifecycle.State) lifecycleState.getValue())
+                        if (((Prefs) prefsState.getValue()).police && ((Lifecycle.State) lifecycleState.getValue())
                                 .compareTo(Lifecycle.State.STARTED) >= 0) {
                             keepActive = true;
                         } else {
                             keepActive = false;
                         }
                         Boolean keepActiveKey = keepActive;
-                        Boolean policeEnabledKey = ((Prefs) prefsState.getValue()).policeEnabled;
+                        Boolean policeEnabledKey = ((Prefs) prefsState.getValue()).police;
                         composer.Z(-1633490746);
                         // The stored ApplyEnabledSetting captures keepActive by value. It is
                         // rebuilt when composer.h sees keepActive differ or the activity changes,

@@ -51,8 +51,8 @@ public final class RunPoliceCheck implements j3.a_2 {
                 Camera2 alert = new Camera2(0, CameraType.SPEED, 0.0d, 0.0d, Confidence.HIGH, 0, 25, "");
                 AlertSpeaker companion = AlertSpeaker.Companion.getInstance(mainActivity);
                 String buildSpeedCameraWarning = MultiHelpers.buildSpeedCameraWarning(v2.c_2.y(alert));
-                boolean z = ((Prefs) mutableState.getValue()).alertTone;
-                boolean z2 = ((Prefs) mutableState.getValue()).alertBoost;
+                boolean z = ((Prefs) mutableState.getValue()).chime;
+                boolean z2 = ((Prefs) mutableState.getValue()).voice;
                 k3.i_2.f(buildSpeedCameraWarning, "text");
                 // Playback is posted to the speaker's handler, not run here. Tone and boost come
                 // from the prefs current at tap time.

@@ -55,7 +55,7 @@ public final class AlertConfig {
         Set types2 = types;
         if ((__handlerMarker & 2048) != 0) {
             // With bit 0x800 set the types argument is ignored, so it may be null.
-            types2 = CollectionUtils.toSet(AlertTypes.DEFAULTS);
+            types2 = CollectionUtils.toSet(CameraType.ENTRIES);
         }
         if ((__handlerMarker & 4096) != 0) {
             includeLow = false;

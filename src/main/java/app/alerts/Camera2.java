@@ -8,7 +8,7 @@ import maps.internal.Fmt;
  */
 public final class Camera2 {
     public final int cameraId;
-    public final AlertTypes type;
+    public final CameraType type;
     public final double latitude;
     public final double longitude;
     public final Confidence confidence;
@@ -16,7 +16,7 @@ public final class Camera2 {
     public final int speedLimit;
     public final String label;
 
-    public Camera2(int cameraId, AlertTypes type, double latitude, double longitude, Confidence confidence, int dirMask, int speedLimit, String label) {
+    public Camera2(int cameraId, CameraType type, double latitude, double longitude, Confidence confidence, int dirMask, int speedLimit, String label) {
         this.cameraId = cameraId;
         this.type = type;
         this.latitude = latitude;

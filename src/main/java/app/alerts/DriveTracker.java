@@ -24,9 +24,9 @@ public final class DriveTracker {
 
     // Haversine distance in meters; 1.27420176E07 is the Earth's mean diameter.
     public static double distanceMeters(Fix from, Fix to) {
-        double fromLat = Math.toRadians(from.latitude);
-        double toLat = Math.toRadians(to.latitude);
-        double deltaLon = Math.toRadians(to.longitude - from.longitude);
+        double fromLat = Math.toRadians(from.lat);
+        double toLat = Math.toRadians(to.lat);
+        double deltaLon = Math.toRadians(to.lon - from.lon);
         double two = 2;
         double pow = Math.pow(Math.sin((toLat - fromLat) / two), two);
         double cos = Math.cos(fromLat);

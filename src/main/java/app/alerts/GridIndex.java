@@ -20,7 +20,7 @@ public final class GridIndex {
             Camera2 camera2 = (Camera2) item;
             // & binds tighter than ^, so only the longitude cell is masked to 32 bits. Latitude
             // 48.137 and longitude 11.575 give (4813 << 32) ^ 1157.
-            Long key = cellKey(camera2.latitude) << 32 ^ cellKey(camera2.longitude) & 0xffffffffL;
+            Long key = cellOf(camera2.latitude) << 32 ^ cellOf(camera2.longitude) & 0xffffffffL;
             Object obj = linkedHashMap.get(key);
             if (obj == null) {
                 obj = new ArrayList();
@@ -33,7 +33,7 @@ public final class GridIndex {
         this.cells = linkedHashMap;
     }
 
-    public final long cellKey(double d) {
+    public final long cellOf(double d) {
         // floor moves negative coordinates downward: -0.005 gives cell -1, not 0.
         return (long) Math.floor(d / 0.01d);
     }

@@ -1,27 +1,27 @@
 package app.alerts;
 
 /**
- * A new instance starts with timers at 0 and lastAt null; after reset the timers read -1.
+ * A new instance starts with timers at 0 and rampSeenAt null; after reset the timers read -1.
  */
 public final class HighwayState {
     public boolean active;
-    public Long lastAt;
-    public long startedAt;
-    public long lastSeenAt;
-    public double margin;
-    public long offSince;
-    public long rampSince;
+    public Long rampSeenAt;
+    public long startSince;
+    public long divergeSince;
+    public double offRampRoadDist;
+    public long lostRoadSince;
+    public long offRampSince;
     public long slowSince;
-    public HighwayCandidate pending;
+    public RoadIndex pending;
 
-    /** Сбрасывает active, lastAt и таймеры в -1; margin и pending не трогает. */
+    /** Сбрасывает active, rampSeenAt и таймеры в -1; offRampRoadDist и pending не трогает. */
     public final void reset() {
         active = false;
-        lastAt = null;
-        startedAt = -1;
-        lastSeenAt = -1;
-        rampSince = -1;
-        offSince = -1;
+        rampSeenAt = null;
+        startSince = -1;
+        divergeSince = -1;
+        offRampSince = -1;
+        lostRoadSince = -1;
         slowSince = -1;
     }
 }

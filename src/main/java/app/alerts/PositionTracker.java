@@ -1,6 +1,6 @@
 package app.alerts;
 
-import geo.GeoMath;
+import app.geo.GeoMath;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -74,7 +74,7 @@ public final class PositionTracker {
             // next derived speed spans back to the last accepted fix.
             List none = EmptyList.INSTANCE;
             return new Step(none, none, CollectionsKt.toList(tracked.values()), null, bearing, speed,
-                    Math.max(config.minLookAheadM, config.lookAheadSec * speed), config.highwayDetection && state.active);
+                    Math.max(config.minLeadM, config.leadSeconds * speed), config.quietOnHighways && state.active);
         }
         lastFix = f;
         // Motion-anchored bearing: update only after 12 m travelled from the last anchor. Short
@@ -87,17 +87,17 @@ public final class PositionTracker {
             // The first fix only seeds the anchor. Bearing stays null, and nothing is looked up
             // ahead until 12 m of travel or a platform course.
             anchor = f;
-        } else if (GeoMath.distanceM(anchor.lat, anchor.lon, f.lat, f.lon) >= 12.0) {
-            bearing = GeoMath.bearingDeg(anchor.lat, anchor.lon, f.lat, f.lon);
+        } else if (GeoMath.haversineMeters(anchor.lat, anchor.lon, f.lat, f.lon) >= 12.0) {
+            bearing = GeoMath.initialBearingDegrees(anchor.lat, anchor.lon, f.lat, f.lon);
             anchor = f;
         }
         Double heading = bearing;
         // look-ahead distance grows with speed
-        double lead = Math.max(config.minLookAheadM, config.lookAheadSec * speed);
+        double lead = Math.max(config.minLeadM, config.leadSeconds * speed);
 
         // Highway / motorway state machine. All timers are per-episode timestamps so they survive fix gaps.
         boolean onHighway = false;
-        if (config.highwayDetection) {
+        if (config.quietOnHighways) {
             RoadIndex negAt = state.pending;
             boolean active;
             decide: {
@@ -218,21 +218,21 @@ public final class PositionTracker {
         boolean highwayActive = onHighway;
         // With detection off the state is cleared on every fix, so enabling it later starts from
         // scratch.
-        if (!config.highwayDetection) state.reset();
+        if (!config.quietOnHighways) state.reset();
 
         // Expire alerts: behind, close to passed point, stale, or motorway active this poll
-        List<SpeedCamera> expiredCameras = new ArrayList<>();
+        List<Camera2> expiredCameras = new ArrayList<>();
         for (Iterator<ActiveAlert> it = tracked.values().iterator(); it.hasNext(); ) {
             ActiveAlert alert = it.next();
-            SpeedCamera c = alert.camera;
-            double distNow = GeoMath.distanceM(f.lat, f.lon, c.lat, c.lon);
+            Camera2 c = alert.camera;
+            double distNow = GeoMath.haversineMeters(f.lat, f.lon, c.latitude, c.longitude);
             alert.distM = distNow;
             // minDistM records the closest approach so far. The expiry tests below measure from
             // it.
             if (distNow < alert.minDistM) alert.minDistM = distNow;
             // Behind means the camera is more than 100° off the heading, at least 20 m away, and
             // 10 m past the closest approach.
-            boolean behind = heading != null && GeoMath.angleDiffDeg(heading, GeoMath.bearingDeg(f.lat, f.lon, c.lat, c.lon)) > 100 && distNow > alert.minDistM + 10 && distNow >= 20;
+            boolean behind = heading != null && GeoMath.angleDiff(heading, GeoMath.initialBearingDegrees(f.lat, f.lon, c.latitude, c.longitude)) > 100 && distNow > alert.minDistM + 10 && distNow >= 20;
             // This test needs no heading: the camera is 80 m beyond the closest approach.
             boolean passedPt = distNow > alert.minDistM + 80;
             // Raised over 600000 ms (10 minutes) ago and still over 400 m away.
@@ -240,7 +240,7 @@ public final class PositionTracker {
             if (behind || passedPt || stale || highwayActive) {
                 it.remove(); expiredCameras.add(c);
                 // A removal only for the motorway sets no re-alert hold.
-                if (behind || passedPt || stale) lastSeenAt.put(c.id, nowMs);
+                if (behind || passedPt || stale) lastSeenAt.put(c.cameraId, nowMs);
             }
         }
 
@@ -248,12 +248,12 @@ public final class PositionTracker {
         // Look ahead sees TRACKED + NEW. No new announcement while motorway-active.
         Ahead nearest = null;
         if (heading != null && !highwayActive) {
-            boolean updatePois = speed >= config.minAlertSpeed;
-            double r = Math.max(lead, config.nearRadiusM) + 50;
+            boolean updatePois = speed >= config.minSpeedForNew;
+            double r = Math.max(lead, config.lookAheadM) + 50;
             // Collect the grid cells covering r metres around the fix.
             double latSpan = r / 110540.0;
             double lonSpan = r / (Math.cos(Math.toRadians(f.lat)) * 111320.0);
-            List<SpeedCamera> cands = new ArrayList<>();
+            List<Camera2> cands = new ArrayList<>();
             long row = cameras.cellOf(f.lat - latSpan);
             long lastRow = cameras.cellOf(f.lat + latSpan);
             if (row <= lastRow) {
@@ -264,7 +264,7 @@ public final class PositionTracker {
                         while (true) {
                             // The key holds the row in the high 32 bits and the column in the low
                             // 32. The mask stops a negative column from overwriting the row bits.
-                            List<SpeedCamera> cell = (List<SpeedCamera>) cameras.cells.get(row << 32 ^ col & 0xffffffffL);
+                            List<Camera2> cell = (List<Camera2>) cameras.cells.get(row << 32 ^ col & 0xffffffffL);
                             if (cell != null) cands.addAll(cell);
                             if (col == lastCol) break;
                             col++;
@@ -274,28 +274,28 @@ public final class PositionTracker {
                     row++;
                 }
             }
-            for (SpeedCamera c : cands) {
-                if (!config.enabledTypes.contains(c.type)) continue;
-                if (!config.includeLowConfidence && c.confidence == Confidence.LOW) continue;
-                double dist = GeoMath.distanceM(f.lat, f.lon, c.lat, c.lon);
-                if (dist > config.nearRadiusM && dist > lead) continue;
-                double brg = GeoMath.bearingDeg(f.lat, f.lon, c.lat, c.lon);
-                double diff = GeoMath.angleDiffDeg(heading, brg);
+            for (Camera2 c : cands) {
+                if (!config.types.contains(c.type)) continue;
+                if (!config.includeLow && c.confidence == Confidence.LOW) continue;
+                double dist = GeoMath.haversineMeters(f.lat, f.lon, c.latitude, c.longitude);
+                if (dist > config.lookAheadM && dist > lead) continue;
+                double brg = GeoMath.initialBearingDegrees(f.lat, f.lon, c.latitude, c.longitude);
+                double diff = GeoMath.angleDiff(heading, brg);
                 // Cameras closer than nearRangeM use nearMaxAngleDeg instead of maxAngleDeg.
-                if (diff > (dist < config.nearRangeM ? config.nearMaxAngleDeg : config.maxAngleDeg)) continue;
+                if (diff > (dist < config.closeRangeM ? config.closeConeDeg : config.coneDeg)) continue;
                 double cross = Math.sin(Math.toRadians(diff)) * dist;
                 // Lateral offset from the heading line: 10° off at 300 m is about 52 m. The limit
                 // is crossTrackRatio·dist, but never below minCrossTrackM.
-                if (cross > Math.max(config.minCrossTrackM, config.crossTrackRatio * dist)) continue;
+                if (cross > Math.max(config.crossTrackM, config.crossTrackFrac * dist)) continue;
                 // directions 0 means the camera has no facing restriction.
-                if (c.directions != 0) {
+                if (c.dirMask != 0) {
                     // The camera must face one of its flagged directions within tolerance.
                     boolean dirOk = false;
-                    for (Object o : RotationTable.entries) {
-                        Pair<?, ?> entry = (Pair<?, ?>) o;
+                    for (Object o : RotationTable.rotationsByFlag) {
+                        Pair<?, ?> entry = ((results.ProviderResult<?, ?>) o).pair;
                         int mask = ((Number) entry.getFirst()).intValue();
                         double deg = ((Number) entry.getSecond()).doubleValue();
-                        if ((c.directions & mask) != 0) {
+                        if ((c.dirMask & mask) != 0) {
                             double own = heading % 360.0;
                             if (own < 0.0) own += 360;
                             double facing = deg % 360.0;
@@ -304,7 +304,7 @@ public final class PositionTracker {
                             // Folds the difference into [0, 180]: heading 350 and facing 10 give
                             // 340, which folds to 20.
                             if (gap > 180.0) gap = 360 - gap;
-                            if (gap <= config.directionToleranceDeg) {
+                            if (gap <= config.dirToleranceDeg) {
                                 dirOk = true;
                                 break;
                             }
@@ -314,15 +314,15 @@ public final class PositionTracker {
                 }
                 // nearest counts every passing candidate, even one below alert speed or already
                 // tracked.
-                if (nearest == null || dist < nearest.distM) nearest = new Ahead(c, dist);
+                if (nearest == null || dist < nearest.distance) nearest = new Ahead(c, dist);
                 // A new alert needs alert speed and a distance within lead. Being inside the near
                 // radius alone only feeds nearest.
-                if (updatePois && dist <= lead && !tracked.containsKey(c.id)) {
-                    Long ls = lastSeenAt.get(c.id);
+                if (updatePois && dist <= lead && !tracked.containsKey(c.cameraId)) {
+                    Long ls = lastSeenAt.get(c.cameraId);
                     // The hold lasts realertMs from the last removal. Motorway removals set no
                     // hold.
-                    if (ls != null && nowMs - ls < config.realertMs) continue;
-                    tracked.put(c.id, new ActiveAlert(c, dist, nowMs, dist, dist));
+                    if (ls != null && nowMs - ls < config.cooldownMs) continue;
+                    tracked.put(c.cameraId, new ActiveAlert(c, dist, nowMs, dist, dist));
                     newCameras.add(new Ahead(c, dist));
                 }
             }
@@ -333,9 +333,9 @@ public final class PositionTracker {
             if (closest == null || Double.compare(closest.distM, al.distM) > 0) closest = al;
         }
         // A tracked alert can win here without passing this fix's angle and direction filters.
-        if (closest != null && (nearest == null || closest.distM < nearest.distM)) nearest = new Ahead(closest.camera, closest.distM);
+        if (closest != null && (nearest == null || closest.distM < nearest.distance)) nearest = new Ahead(closest.camera, closest.distM);
         if (newCameras.size() > 1)
-            CollectionsKt.sortWith(newCameras, (p, q) -> Double.compare(p.distM, q.distM));
+            CollectionsKt.sortWith(newCameras, (p, q) -> Double.compare(p.distance, q.distance));
         return new Step(newCameras, expiredCameras,
                 CollectionsKt.toList(tracked.values()), nearest, heading, speed, lead, highwayActive);
     }

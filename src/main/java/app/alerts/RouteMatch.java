@@ -5,7 +5,7 @@ package app.alerts;
  * bearing is in degrees as chosen by RoadIndex.findNearest.
  */
 public /* data */ final class RouteMatch {
-    public final double distance;
+    public final double distanceM;
     public final int kind;
     public final double bearing;
     public final boolean elevated;
@@ -13,7 +13,7 @@ public /* data */ final class RouteMatch {
     public final boolean onRamp;
 
     public RouteMatch(double distance_meters, int kind_value, double bearing_deg, boolean is_elevated, boolean is_tunnel, boolean on_ramp) {
-        this.distance = distance_meters;
+        this.distanceM = distance_meters;
         this.kind = kind_value;
         this.bearing = bearing_deg;
         this.elevated = is_elevated;
@@ -28,7 +28,7 @@ public /* data */ final class RouteMatch {
         RouteMatch r = (RouteMatch) other;
         // Double.compare keeps equals consistent with hashCode: NaN equals NaN, while 0.0 and -0.0
         // are unequal.
-        if (java.lang.Double.compare(this.distance, r.distance) != 0) return false;
+        if (java.lang.Double.compare(this.distanceM, r.distanceM) != 0) return false;
         if (this.kind != r.kind) return false;
         if (java.lang.Double.compare(this.bearing, r.bearing) != 0) return false;
         if (this.elevated != r.elevated) return false;
@@ -38,7 +38,7 @@ public /* data */ final class RouteMatch {
 
     @Override
     public final int hashCode() {
-        int h = java.lang.Double.hashCode(this.distance);
+        int h = java.lang.Double.hashCode(this.distanceM);
         h = h * 31 + this.kind;
         h = h * 31 + java.lang.Double.hashCode(this.bearing);
         h = h * 31 + java.lang.Boolean.hashCode(this.elevated);
@@ -49,6 +49,6 @@ public /* data */ final class RouteMatch {
 
     @Override
     public final String toString() {
-        return "Match(distance=" + this.distance + ", kind=" + this.kind + ", bearing=" + this.bearing + ", elevated=" + this.elevated + ", tunnel=" + this.tunnel + ", onRamp=" + this.onRamp + ")";
+        return "Match(distance=" + this.distanceM + ", kind=" + this.kind + ", bearing=" + this.bearing + ", elevated=" + this.elevated + ", tunnel=" + this.tunnel + ", onRamp=" + this.onRamp + ")";
     }
 }

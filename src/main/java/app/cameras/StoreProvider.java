@@ -10,6 +10,11 @@ public final class StoreProvider {
     public static volatile RoadIndex highways;
     public static final StoreProvider INSTANCE = new StoreProvider();
 
+    /** Loads and caches the bundled highway index, as HighwaysLoader does; null when unreadable. */
+    public static RoadIndex loadHighways(Context ctx) {
+        return (RoadIndex) new HighwaysLoader(ctx, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     public CameraStore getCameraStore(Context ctx) {
         CameraStore cameraStore = CameraStore.instance;
         if (cameraStore == null) {

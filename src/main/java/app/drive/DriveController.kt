@@ -135,11 +135,11 @@ object DriveController {
         val prefs = ctx.applicationContext.getSharedPreferences("lookout_autodiag", Context.MODE_PRIVATE)
         val am = ctx.getSystemService(ActivityManager::class.java)
         val usm = ctx.getSystemService(UsageStatsManager::class.java)
-        val prefs1 = PrefsStore.get(ctx).getPrefs()
+        val prefs1 = PrefsStore.provider.getPrefsStore(ctx).getPrefs()
         // Before API 33 notifications need no runtime grant, so they count as granted. The bucket
         // is null when the manager is missing or the probe throws.
         return ServiceState(
-            users = prefs1.driveEnabled,
+            users = prefs1.autoStart,
             isActivityRecognitionGranted = PermissionChecker.checkSelfPermission(ctx, Manifest.permission.ACTIVITY_RECOGNITION) == PermissionChecker.PERMISSION_GRANTED,
             isBackgroundGranted = PermissionChecker.checkSelfPermission(ctx, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PermissionChecker.PERMISSION_GRANTED,
             isNotificationGranted = android.os.Build.VERSION.SDK_INT < 33 ||
@@ -184,7 +184,7 @@ object DriveController {
      */
     fun registerTransitionUpdates(ctx: Context) {
         // Read once so the activity and the location branches act on the same setting.
-        val wantTransitions = PrefsStore.get(ctx).getPrefs().driveEnabled
+        val wantTransitions = PrefsStore.provider.getPrefsStore(ctx).getPrefs().autoStart
         // Without the grant, activity subscriptions are neither added nor removed. Passive
         // location below is still handled.
         if (PermissionChecker.checkSelfPermission(ctx, Manifest.permission.ACTIVITY_RECOGNITION) == PermissionChecker.PERMISSION_GRANTED) {

@@ -12,7 +12,7 @@ suspend fun engineBindJob(service: DriveService) {
     // The loaded result is not stored back into StoreProvider.highways here.
     val current = StoreProvider.highways ?: withContext(Dispatchers.IO) { StoreProvider.loadHighways(service) }
 
-    val sink = engine.binary
+    val sink = engine.state
     sink.pending = current
     // Pending is set to null first, then the sink is reset so it keeps no earlier data.
     if (current == null) sink.reset()

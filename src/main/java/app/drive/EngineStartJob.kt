@@ -3,8 +3,8 @@ package app.drive
 import app.cameras.PrefsStore
 import com.solnora.lookout.drive.DriveService
 
-/** Collects [PrefsStore.prefFlow] into the service's sink; never returns. */
+/** Collects [PrefsStore.prefsFlow] into the service's sink; never returns. */
 suspend fun engineStartJob(engineController: PrefsStore, service: DriveService) {
     // Sink index 0 marks preference updates, apart from the camera flow at 1.
-    engineController.prefFlow.collect(EngineStateSink(service, 0))
+    engineController.prefsFlow.collect(EngineStateSink(service, 0))
 }

@@ -15,21 +15,21 @@ public final class LocationCallbackAdapter extends G2.i_2 {
    }
 
    /**
-    * Only result.a() is used, and a null location is dropped. Kind 0 passes false to the service,
+    * Only result.getLastLocation() is used, and a null location is dropped. Kind 0 passes false to the service,
     * where the platform listener passes true; other kinds hand a converted fix to the feed's
     * callback.
     */
    public final void a(LocationResult result) {
       switch(this.kind) {
       case 0: {
-         Location location = result.a();
+         Location location = result.getLastLocation();
          if (location != null) {
             ((DriveService) this.target).onLocation(location, false);
          }
          return;
       }
       default: {
-         Location location = result.a();
+         Location location = result.getLastLocation();
          if (location != null) {
             ((LocationFeed) this.target).callback.e(LocationFeed.fromLocation(location));
          }

@@ -117,7 +117,7 @@ public final class LocationServiceManager {
      * dropped.
      */
     public final void refreshTracking(Context context) {
-        boolean zM = PrefsStore.Companion.getInstance(context).getSettings().policeEnabled;
+        boolean zM = PrefsStore.provider.getPrefsStore(context).getPrefs().police;
         if (zM && (driveMode || mapVisible)) {
             PoliceReporter existing = engine;
             // A running reporter whose firefoxActive no longer matches shouldUseFirefox is stopped
@@ -196,9 +196,9 @@ public final class LocationServiceManager {
                                     long min = Math.min(10000L, 20000L);
                                     long max = Math.max(0L, 20000L);
                                     WorkSource source = new WorkSource(null);
-                                    LocationRequest request = new LocationRequest(100, 20000L, min, max, Long.MAX_VALUE,
-                                            Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, 20000L, 0, 0, false, source,
-                                            null);
+                                    LocationRequest request = new LocationRequest.Builder(100, 20000L).setMinUpdateIntervalMillis(min)
+                                            .setMaxUpdateDelayMillis(max).setWaitForAccurateLocation(true)
+                                            .setMaxUpdateAgeMillis(20000L).build();
                                     LocationCallbackAdapter fusedCallback = new LocationCallbackAdapter(fetcherR, 1);
                                     fusedClient.e(request, fusedCallback, Looper.getMainLooper());
                                     fetcherR.fusedCallback = fusedCallback;

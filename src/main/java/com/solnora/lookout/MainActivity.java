@@ -198,8 +198,8 @@ public final class MainActivity extends n_2 {
                     this, DriveReason.MANUAL, false);
         }
 
-        PrefsStore prefs = PrefsStore.provider.get(this);
-        CameraStore store = CameraStore.provider.get(this);
+        PrefsStore prefs = PrefsStore.provider.getPrefsStore(this);
+        CameraStore store = CameraStore.provider.getCameraStore(this);
 
         // App updates: seed the update state from the stored result of the last check.
         Intent launchIntent = getIntent();

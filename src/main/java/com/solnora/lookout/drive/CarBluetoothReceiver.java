@@ -43,7 +43,7 @@ public final class CarBluetoothReceiver extends BroadcastReceiver {
         boolean stopDrive;
         // With auto detection off, connection events are dropped and the device registry is left
         // untouched.
-        if (!PrefsStore.provider.get(ctx).snapshot().autoDetect) {
+        if (!PrefsStore.provider.getPrefsStore(ctx).getPrefs().autoStart) {
             return;
         }
         // API 33 and later read the device through IntentExtras; older releases use the untyped

@@ -41,7 +41,7 @@ public final class PassiveLocationReceiver extends BroadcastReceiver {
         Location location;
         Collection locations;
         List current;
-        if (!PrefsStore.provider.get(context).snapshot().autoDetect) {
+        if (!PrefsStore.provider.getPrefsStore(context).getPrefs().autoStart) {
             return;
         }
         if (Build.VERSION.SDK_INT >= 33) {

@@ -33,7 +33,7 @@ public final class TransitionReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         boolean hasActivityResult;
-        if (!PrefsStore.provider.get(context).snapshot().autoDetect) {
+        if (!PrefsStore.provider.getPrefsStore(context).getPrefs().autoStart) {
             return;
         }
         try {

@@ -1,0 +1,54 @@
+package maps.internal;
+
+import app.alerts.Camera2;
+import app.alerts.CameraType;
+import app.alerts.Confidence;
+import app.alerts.GridIndex;
+
+import java.io.Reader;
+import java.util.ArrayList;
+
+import kotlin.io.TextStreamsKt;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The camera list as shipped in assets/cameras.json and served by the feed:
+ * {"date": "2026-11-30", "through": "2026-11-28", "cameras": [{"id": 1, "type": "SPEED",
+ * "lat": 40.7, "lon": -73.9, "confidence": "HIGH", "dir": 0, "limit": 25, "label": "..."}]}.
+ * "date" is the data version and sorts as text; "through" is the last day the data covers.
+ * confidence (HIGH), dir (0, any direction), limit (0, unknown) and label ("") may be left out.
+ */
+public final class CameraJson {
+    private CameraJson() {
+    }
+
+    /** Reads the whole text; the caller closes the reader. */
+    public static String read(Reader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+
+    /** Throws JSONException or IllegalArgumentException on a list it cannot read. */
+    public static GridIndex parse(String text) throws JSONException {
+        JSONObject root = new JSONObject(text);
+        String date = root.getString("date");
+        String through = root.optString("through", date);
+        JSONArray list = root.getJSONArray("cameras");
+        ArrayList<Camera2> cameras = new ArrayList<>(list.length());
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject c = list.getJSONObject(i);
+            cameras.add(new Camera2(
+                    c.getInt("id"),
+                    CameraType.valueOf(c.getString("type")),
+                    c.getDouble("lat"),
+                    c.getDouble("lon"),
+                    Confidence.valueOf(c.optString("confidence", "HIGH")),
+                    c.optInt("dir", 0),
+                    c.optInt("limit", 0),
+                    c.optString("label", "")));
+        }
+        return new GridIndex(cameras, date, through);
+    }
+}
