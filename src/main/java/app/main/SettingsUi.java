@@ -157,7 +157,7 @@ import app.cameras.Prefs;
 import app.ranges.Ranges;
 import app.saveable.Saveables;
 import app.saver.StateSaver;
-import app.settings.SettingOption;
+import app.alerts.CameraType;
 import app.settings.SettingsDetail;
 import app.slots.SlotAnchor;
 import app.slots.SlotEditor;
@@ -525,7 +525,7 @@ public abstract class SettingsUi {
         }
     }
 
-    public static final void optionSwitchRow(SettingOption option, String title, boolean checked, ComposableAction onChange,
+    public static final void optionSwitchRow(CameraType option, String title, boolean checked, ComposableAction onChange,
             Composer composer, int changed) {
         composer.startRestartGroup(1073064432);
         // option and title are never compared here. The row skips only if the caller's changed

@@ -2,7 +2,7 @@ package app.map;
 
 import F.k2_2;
 import app.alerts.HealthLevel;
-import app.alerts.StatusIndicator;
+import app.alerts.CameraType;
 import app.alerts.StatusLine;
 import app.update.VersionInfo;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * Kind picks the body, and data is cast to a different type in each: VersionInfo for 0, StatusLine
- * for 1, DataInfo for 2, StatusIndicator for 3 and ArrayList for any other. A mismatched pair
+ * for 1, DataInfo for 2, CameraType for 3 and ArrayList for any other. A mismatched pair
  * throws ClassCastException only when that body first runs, not at construction.
  */
 public final class InfoLambda implements j3.e_2 {
@@ -110,10 +110,10 @@ public final class InfoLambda implements j3.e_2 {
                         K.q_2.t(composer, y0.g_2.h);
                         K.q_2.y(composer, y0.g_2.d, modifier2);
                         // The indicator is a 14-unit shape inside a 24-unit box. Its color comes
-                        // only from the StatusIndicator, not from the theme.
+                        // only from the CameraType, not from the theme.
                         a0.l_2 modifier3 = e0.g_2.a(s.i0_2.f(modifierEmpty, 14), w.e_2.a);
                         NumberFormat integerFormat = Formats.integerFormat;
-                        s.k_2.a(o.z_2.c(modifier3, Formats.themeColorLong((StatusIndicator) data), h0.w_2.b), composer, 0);
+                        s.k_2.a(o.z_2.c(modifier3, Formats.themeColorLong((CameraType) data), h0.w_2.b), composer, 0);
                         composer.q(true);
                     }
                     return unit;
