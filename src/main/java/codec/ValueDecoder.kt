@@ -128,8 +128,8 @@ class ValueDecoder(val kind: Int) : (Any?) -> Any? {
             }
             19 -> return S0.r_2(o as Int)
             20 -> return (o as Job).apply { cancelable?.cancel() }.let { }
-            21 -> return (o as Prefs).let { it.copy(allWeeks = false) }
-            22 -> return (o as Prefs).let { it.copy(warnSpeed = it.warnSpeed.not()) }
+            21 -> return (o as Prefs).let { Prefs.copy(it, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false, 0xFEFF) }
+            22 -> return (o as Prefs).let { Prefs.copy(it, false, false, false, 0, false, false, false, false, false, it.headingUp.not(), false, false, false, false, false, 0xFBFF) }
             // Booleans become 1 or 0 through compareTo(false), and all fields are tab-joined.
             23 -> return (o as DeviceEntry).let { (address, name, type, lastSeen, isSystem, isBonded, isConnected) ->
                 listOf(address, name, type, lastSeen, isSystem.compareTo(false), isBonded.compareTo(false), isConnected.compareTo(false)).joinToString("\t")

@@ -606,7 +606,7 @@ fun newListBuilder(): Y2.b_2 = Y2.b_2(10)
 
 fun buildWatchingNotification(context: DriveService, ahead: Ahead?, headline: Boolean): Notification {
     val text = when {
-        ahead != null -> "Next: ${ahead.camera.site.name} · ${Formats.formatDistance(ahead.distance)}"
+        ahead != null -> "Next: ${ahead.camera.label} · ${Formats.formatDistance(ahead.distance)}"
         headline -> "On a highway · quiet until you exit"
         else -> "No cameras close ahead"
     }

@@ -1,11 +1,11 @@
 package com.solnora.lookout.ui;
 
-import alerts.AlertTypes;
+import app.alerts.CameraType;
 import app.alerts.Camera2;
 import app.alerts.Confidence;
 import app.alerts.GridIndex;
 import app.alerts.MercatorTransform;
-import alerts.PoliceMarker;
+import app.alerts.PoliceMarker;
 
 import app.drive.LivePosition;
 
@@ -60,7 +60,7 @@ public final class PinLayer extends View {
     public PinLayer(Context ctx) {
         super(ctx);
         this.density = ctx.getResources().getDisplayMetrics().density;
-        this.types = m_2.n0(AlertTypes.DEFAULTS);
+        this.types = m_2.n0(CameraType.ENTRIES);
         this.accent = -16749982;
         this.zoom = 11.0;
         this.police = EmptyList.INSTANCE;
@@ -159,7 +159,7 @@ public final class PinLayer extends View {
 
     public final MercatorTransform getTransform() { return this.transform; }
 
-    public final Set<AlertTypes> getTypes() { return this.types; }
+    public final Set<CameraType> getTypes() { return this.types; }
 
     public final double getZoom() { return this.zoom; }
 
@@ -197,11 +197,11 @@ public final class PinLayer extends View {
             float bound = r + (outline.getStrokeWidth());
             // Fixed draw order, so later types paint over earlier ones where dots overlap. Types
             // missing from this list are never drawn, even if they are in types.
-            List orderedTypes = c_2.z(new AlertTypes[]{AlertTypes.SPEED, AlertTypes.BUS_LANE, AlertTypes.RED_LIGHT});
+            List orderedTypes = c_2.z(new CameraType[]{CameraType.SPEED, CameraType.BUS_LANE, CameraType.RED_LIGHT});
             Iterator typeIter = orderedTypes.iterator();
             while (typeIter.hasNext()) {
                 Object next = typeIter.next();
-                AlertTypes type = (AlertTypes) next;
+                CameraType type = (CameraType) next;
                 if (this.types.contains(type)) {
                     NumberFormat format = Formats.numberFormat;
                     pt.setColor(Formats.themeColorInt(type));
@@ -329,7 +329,7 @@ public final class PinLayer extends View {
 
     public final void setTransform(MercatorTransform value) { this.transform = value; }
 
-    public final void setTypes(Set<? extends AlertTypes> set) {
+    public final void setTypes(Set<? extends CameraType> set) {
         this.types = set;
     }
 
