@@ -156,21 +156,21 @@ public class ActionHelper implements CallbackHandle {
 
    public void deleteByName(String name) {
       WorkDatabase database = (WorkDatabase_Impl)this.first;
-      database.b();
+      database.assertNotSuspendingTransaction();
       SharedStatement statement = (DeleteStatement)this.second;
       CompiledStatement compiled = statement.acquire();
       compiled.bindString(1, name);
 
       // The statement is released in the outer finally even when the inner calls throw. When the
-      // update throws, p is skipped but k still runs.
+      // update throws, setTransactionSuccessful is skipped but endTransaction still runs.
       try {
-         database.c();
+         database.beginTransaction();
 
          try {
             compiled.executeUpdateDelete();
-            database.p();
+            database.setTransactionSuccessful();
          } finally {
-            database.k();
+            database.endTransaction();
          }
       } finally {
          statement.release(compiled);

@@ -272,18 +272,18 @@ public final class TaskRunner implements Action {
                     WorkDatabase builder = cancellationTokenSource.database;
                     WorkSpecDao i = builder.u();
                     WorkDatabase_Impl cache = (WorkDatabase_Impl) i.database;
-                    cache.b();
+                    cache.assertNotSuspendingTransaction();
                     WorkRequestBuilder input = (SharedDbHelper) i.helper;
                     InvalidationCallbackHolder stmt = input.acquire();
                     // The statement is always released to the helper, and the transaction is
                     // always ended, even when the work inside throws.
                     try {
-                        cache.c();
+                        cache.beginTransaction();
                         try {
                             stmt.close();
-                            cache.p();
+                            cache.setTransactionSuccessful();
                         } finally {
-                            cache.k();
+                            cache.endTransaction();
                         }
                     } finally {
                         input.release(stmt);

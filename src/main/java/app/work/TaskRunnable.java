@@ -153,8 +153,8 @@ public final class TaskRunnable implements Runnable {
                 SqlQuery query = SqlQuery.create(1, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                 query.bindString(1, (String) this.arg2);
                 WorkDatabase database = (WorkDatabase_Impl) dao.database;
-                database.b();
-                Cursor cursor = database.m(query);
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = database.query(query);
                 ArrayList arrayList;
                 try {
                     // Collects every id first, so the cursor is closed and the query released
