@@ -540,11 +540,11 @@ fun FocusTargetNode.hasMeasuredLayout() =
  * is supported by the framework or by WebView. An unknown name throws rather than returning false.
  */
 fun isFeatureSupported(name: String): Boolean {
-    val features: Collection<ConditionallySupportedFeature> = Collections.unmodifiableSet(ApiFeature.sValues)
+    val features: Collection<ConditionallySupportedFeature> = Collections.unmodifiableSet(ApiFeature.values())
     val matching = HashSet<ConditionallySupportedFeature>()
     for (feature in features) {
-        // The cast assumes every element of sValues is an ApiFeature.
-        if ((feature as ApiFeature).publicFeatureValue == name) {
+        // The cast assumes every element of values() is an ApiFeature.
+        if ((feature as ApiFeature).publicFeatureName == name) {
             matching.add(feature)
         }
     }
@@ -553,13 +553,8 @@ fun isFeatureSupported(name: String): Boolean {
     }
     for (feature in matching) {
         val apiFeature = feature as ApiFeature
-        // Kinds 0, 1 and 3-6 are always available in the framework, kind 2 never; any other
-        // kind needs API 33.
-        val supportedByFramework = when (apiFeature.frameworkKind) {
-            0, 1, 3, 4, 5, 6 -> true
-            2 -> false
-            else -> Build.VERSION.SDK_INT >= 33
-        }
+        // Each feature knows the API level at which the framework offers it.
+        val supportedByFramework = apiFeature.isSupportedByFramework()
         // The WebView check runs only when the framework check fails.
         if (!supportedByFramework && !apiFeature.isSupportedByWebView()) {
             continue
