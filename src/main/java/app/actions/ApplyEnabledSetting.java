@@ -21,7 +21,7 @@ public final class ApplyEnabledSetting extends c3.i_2 implements j3.e_2 {
     public final Object d(Object obj, Object obj2) {
         t3.s_2 coroutineScope = (t3.s_2) obj;
         ApplyEnabledSetting applyEnabledSetting = (ApplyEnabledSetting) l((a3.d_2) obj2, coroutineScope);
-        W2.p_2 unit = W2.p_2.a;
+        kotlin.Unit unit = W2.p_2.a;
         applyEnabledSetting.n(unit);
         return unit;
     }

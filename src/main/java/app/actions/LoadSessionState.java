@@ -25,7 +25,7 @@ public final class LoadSessionState extends c3.i_2 implements j3.e_2 {
         t3.s_2 coroutineScope = (t3.s_2) obj;
         // Builds a fresh instance for this continuation and runs it at once with the unit value.
         LoadSessionState loadSessionState = (LoadSessionState) l((a3.d_2) obj2, coroutineScope);
-        W2.p_2 unit = W2.p_2.a;
+        kotlin.Unit unit = W2.p_2.a;
         loadSessionState.n(unit);
         return unit;
     }

@@ -25,7 +25,7 @@ public final class StopActiveSession extends c3.i_2 implements j3.e_2 {
     public final Object d(Object obj, Object obj2) {
         t3.s_2 coroutineScope = (t3.s_2) obj;
         StopActiveSession stopActiveSession = (StopActiveSession) l((a3.d_2) obj2, coroutineScope);
-        W2.p_2 unit = W2.p_2.a;
+        kotlin.Unit unit = W2.p_2.a;
         stopActiveSession.n(unit);
         return unit;
     }
