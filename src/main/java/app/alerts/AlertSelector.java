@@ -41,7 +41,7 @@ public final class AlertSelector {
     }
 
     public final PoliceAlert selectAlert(
-        GeoFix fix,
+        PoliceFix fix,
         List<PoliceSpot> spots,
         long nowEpoch,
         Double travelHeading,

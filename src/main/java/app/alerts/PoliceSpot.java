@@ -9,7 +9,7 @@ import util.HashCombiner;
  * later changes equals and hashCode.
  */
 public final class PoliceSpot {
-    public final Set ids;
+    public final Set<String> ids;
     public final double latitude;
     public final double longitude;
     public final String subtype;
