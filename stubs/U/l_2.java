@@ -9,7 +9,7 @@ public final class l_2 {
     public static f_2 d(int key, Object block, Object composer) {
         K.I_2 c = (K.I_2) composer;
         Object slot = c.O();
-        if (slot instanceof f_2) {
+        if (slot instanceof f_2 && ((f_2) slot).key == key) {
             ((f_2) slot).update(block);
             return (f_2) slot;
         }
