@@ -1,0 +1,8 @@
+// Stand-in for androidx.collection.MutableScatterMap; holds the real map.
+package j;
+
+import androidx.collection.MutableScatterMap;
+
+public final class I_2 {
+    public final MutableScatterMap<Object, Object> real = new MutableScatterMap<>();
+}
