@@ -32,7 +32,7 @@ public final class u_2 {
     }
 
     /** lazy */
-    public static kotlin.Lazy u(kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(initializer);
+    public static W2.Lazy u(kotlin.jvm.functions.Function0 initializer) {
+        return new W2.Lazy(kotlin.LazyKt.lazy(initializer));
     }
 }
