@@ -37,13 +37,13 @@ public final class a_2 {
         });
     }
 
-    /** ResultKt.createFailure */
+    /** ResultKt.createFailure (a W2.k_2 failure, so the W2.k_2 checks see it) */
     public static Object k(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return new W2.k_2(exception);
     }
 
     /** ResultKt.throwOnFailure */
     public static void w(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        W2.k_2.throwOnFailure(result);
     }
 }

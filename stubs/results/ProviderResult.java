@@ -1,13 +1,9 @@
-// Stand-in for kotlin.Pair (ctor(first, second)); kotlin.Pair is final, so this holds a real one as pair and hands getFirst/getSecond on to it.
+// Stand-in for kotlin.Pair (ctor(first, second)); kotlin.Pair is final, so this holds a real one as pair and hands getFirst/getSecond on to it. On W2.Pair, with the other Pair names.
 package results;
 
-import kotlin.Pair;
-
-public final class ProviderResult<A, B> {
-    public final Pair<A, B> pair;
-
+public final class ProviderResult<A, B> extends W2.Pair<A, B> {
     public ProviderResult(A first, B second) {
-        this.pair = new Pair<>(first, second);
+        super(first, second);
     }
 
     public A getFirst() {
@@ -16,20 +12,5 @@ public final class ProviderResult<A, B> {
 
     public B getSecond() {
         return pair.getSecond();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ProviderResult && pair.equals(((ProviderResult<?, ?>) other).pair);
-    }
-
-    @Override
-    public int hashCode() {
-        return pair.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return pair.toString();
     }
 }

@@ -30,42 +30,26 @@ public final class MapLifecycleObserver implements LifecycleEventObserver {
                 // ON_CREATE, ON_DESTROY and ON_ANY fall through with no effect.
                 int iOrdinal = event.ordinal();
                 if (iOrdinal == 1) {
-                    B1.x_2 lifecycleHelper = this.$mapView.h;
-                    lifecycleHelper.getClass();
-                    lifecycleHelper.l(new u2.e_2(lifecycleHelper, 1));
+                    this.$mapView.onStart();
                     this.$creating.element = true;
                     return;
                 }
                 if (iOrdinal == 2) {
-                    B1.x_2 lifecycleHelper2 = this.$mapView.h;
-                    lifecycleHelper2.getClass();
-                    lifecycleHelper2.l(new u2.e_2(lifecycleHelper2, 2));
+                    this.$mapView.onResume();
                     // Each flag is set only after its map call returns, so a throwing call leaves
                     // the flag unchanged.
                     this.$stopped.element = true;
                     return;
                 }
                 if (iOrdinal == 3) {
-                    B1.x_2 lifecycleHelper3 = this.$mapView.h;
-                    u2.b_2 mapLifecycle = (u2.b_2) lifecycleHelper3.a;
-                    if (mapLifecycle != null) {
-                        mapLifecycle.onPause();
-                    } else {
-                        lifecycleHelper3.k(5);
-                    }
+                    this.$mapView.onPause();
                     this.$stopped.element = false;
                     return;
                 }
                 if (iOrdinal != 4) {
                     return;
                 }
-                B1.x_2 lifecycleHelper4 = this.$mapView.h;
-                u2.b_2 mapLifecycle2 = (u2.b_2) lifecycleHelper4.a;
-                if (mapLifecycle2 != null) {
-                    mapLifecycle2.a();
-                } else {
-                    lifecycleHelper4.k(4);
-                }
+                this.$mapView.onStop();
                 this.$creating.element = false;
             } catch (Throwable unused) {
                 this.$onDispose.a();

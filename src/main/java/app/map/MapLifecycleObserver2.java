@@ -31,34 +31,15 @@ public final class MapLifecycleObserver2 implements K.A {
         MapLifecycleObserver observer = this.pinLayer;
         lifecycle.f(observer);
         try {
-            // The three calls run in this fixed order; when the view has no delegate yet, each is
-            // handed to helper.k with its own code instead of being skipped.
+            // The three calls run in this fixed order.
             if (this.cameraState.h) {
-                B1.x_2 helper = this.mapView.h;
-                u2.b_2 delegate = (u2.b_2) helper.a;
-                if (delegate != null) {
-                    delegate.onPause();
-                } else {
-                    helper.k(5);
-                }
+                this.mapView.onPause();
             }
             if (this.hasPause.h) {
-                B1.x_2 helper = this.mapView.h;
-                u2.b_2 delegate = (u2.b_2) helper.a;
-                if (delegate != null) {
-                    delegate.a();
-                } else {
-                    helper.k(4);
-                }
+                this.mapView.onStop();
             }
             if (this.hasStop.h) {
-                B1.x_2 helper = this.mapView.h;
-                u2.b_2 delegate = (u2.b_2) helper.a;
-                if (delegate != null) {
-                    delegate.c();
-                } else {
-                    helper.k(1);
-                }
+                this.mapView.onDestroy();
             }
         } catch (Throwable ignored) {
             // Failures while tearing down the map view are ignored; the map is released below.
