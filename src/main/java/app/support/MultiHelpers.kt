@@ -49,7 +49,7 @@ class MultiHelpers : TypefaceFactory, r0.a_2, a3.h_2, ViewModelProvider.Factory 
         return create(modelClass)
     }
 
-    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+    fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
         return create(modelClass.java, extras)
     }
 
