@@ -3,9 +3,7 @@ package U1;
 
 import androidx.work.DirectExecutor;
 
-import java.util.concurrent.Executor;
-
-public enum l_2 implements Executor {
+public enum l_2 implements app.work.DirectExecutor {
     INSTANCE;
 
     @Override
