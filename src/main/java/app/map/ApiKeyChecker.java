@@ -61,7 +61,7 @@ public final class ApiKeyChecker extends CoroutineLambda implements ComposableSu
                 try {
                     // The whole output is read before waitFor, so the child is never left blocked
                     // on a full pipe.
-                    logText = CameraJson.readText(reader);
+                    logText = CameraJson.read(reader);
                 } catch (Throwable ex) {
                     try {
                         throw ex;

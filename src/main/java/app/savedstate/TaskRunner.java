@@ -235,7 +235,7 @@ public final class TaskRunner implements Action {
                     BufferedReader bufferedReader = new BufferedReader(reader, 8192);
                     String text;
                     try {
-                        text = CameraJson.readText(bufferedReader);
+                        text = CameraJson.read(bufferedReader);
                     } catch (Throwable e) {
                         CommonUtils.closeAndAddSuppressed(bufferedReader, e);
                         throw e;

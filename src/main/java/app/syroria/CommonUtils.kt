@@ -58,7 +58,6 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.max
-import kotlin.sequences.SequenceBuilderIterator
 import okhttp3.Headers
 import okhttp3.internal.format
 import okhttp3.internal.isSensitiveHeader
@@ -564,13 +563,12 @@ fun isFeatureSupported(name: String): Boolean {
     return false
 }
 
-fun <T> sequenceIterator(block: suspend SequenceScope<T>.() -> Unit): SequenceBuilderIterator<T> {
+fun <T> sequenceIterator(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> {
     // The iterator serves as both the coroutine's receiver and its completion, so the block yields
     // into it and finishing the block ends the iteration. The unintercepted coroutine is only
     // created here, so the block does not run until a value is first requested.
-    val iterator = SequenceBuilderIterator<T>()
-    iterator.nextStep = block.createCoroutineUnintercepted(receiver = iterator, completion = iterator)
-    return iterator
+    // (The stdlib's SequenceBuilderIterator is private, so its public builder makes it.)
+    return kotlin.sequences.iterator(block)
 }
 
 /** Runs [block] on [executor] as a traced operation labelled [label]. */
