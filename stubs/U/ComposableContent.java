@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
-public class ComposableContent implements j3.e_2, j3.f_2, Function5<Object, Object, Object, Object, Object, Object>, lambdas.ComposableContent, app.lambda.ComposableBlock {
+public class ComposableContent implements j3.e_2, j3.f_2, Function5<Object, Object, Object, Object, Object, Object>, content.ComposableContent, lambdas.ComposableContent, app.lambda.ComposableBlock {
     public final int key;
     public final boolean tracked;
     private Object block;
