@@ -57,7 +57,7 @@ public final class DeferredAction implements ComposableSuspendAction {
                     ((Integer) second).getClass();
                     int changedFlags = StateFactory.updateChangedFlags(385);
                     ComposableContent style = (ComposableContent) this.callback;
-                    SquishButtonKt.ScreenScaffold((String) this.key, (ModifierEmpty) this.value, style, composer, changedFlags);
+                    SquishButtonKt.ScreenScaffold((String) this.key, (ModifierEmpty) this.value, style, (K.I_2) composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -65,7 +65,7 @@ public final class DeferredAction implements ComposableSuspendAction {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int changedFlags = StateFactory.updateChangedFlags(385);
-                    UpdateDialogs.showInfoDialog((String) this.key, (ArrayList) this.value, (Action) this.callback, composer, changedFlags);
+                    UpdateDialogs.showInfoDialog((String) this.key, (ArrayList) this.value, (Action) this.callback, (K.I_2) composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:

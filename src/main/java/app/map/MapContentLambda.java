@@ -37,7 +37,7 @@ public final class MapContentLambda implements Function2 {
         int iChangedFlags;
         iChangedFlags = K.q_2.z(805306369);
         U.f_2 content = SquishButtonSingletons.content;
-        SquishButtonKt.SquishTextButton(this.$contentLambda, this.$flag, this.$enabled, this.$stateHolder, this.$slots, this.$scope, this.$padding, composer, iChangedFlags);
+        SquishButtonKt.SquishTextButton(this.$contentLambda, this.$flag, this.$enabled, this.$stateHolder, this.$slots, this.$scope, this.$padding, (K.I_2) composer, iChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -132,7 +132,7 @@ public final class MapEffectFunction implements c_2 {
                         layout.setOnDown(new ControllerAction(controller, 10));
                         layout.setOnMove(new TouchSlopChecker(controller, slop));
                         layout.setOnUp(new TouchAction(controller, 2));
-                        MapLayerHolder holder = new MapLayerHolder(controller, fitToBoundsState);
+                        MapLayerHolder holder = new MapLayerHolder(controller, (androidx.compose.runtime.MutableState) fitToBoundsState);
                         mapView.getClass();
                         // The surrounding catch turns this exception into a disposeGuard call.
                         if(Looper.getMainLooper() != Looper.myLooper()) {
