@@ -36,7 +36,7 @@ public final class ActionLambda extends k3.g_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.i;
         switch (this.variant) {
             case 0:

@@ -38,7 +38,7 @@ public final class PermissionLambda extends k3.g_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj2 = this.i;
         switch (this.variant) {
             case 0:

@@ -80,7 +80,7 @@ public final class PoliceScreen implements j3.e_2 {
      */
     @Override
     public final Object d(Object arg, Object changedFlags) {
-        W2.p_2 unit = W2.p_2.a;
+        kotlin.Unit unit = W2.p_2.a;
         switch (this.kind) {
             case 0:
                 {

@@ -205,7 +205,7 @@ public abstract class SettingsUi {
             Clock clock = (Clock) remembered;
             composer.end(false);
             composer.startReplaceGroup(1430840562);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             Object tickerBlock = composer.rememberedValue();
             if (tickerBlock == empty) {

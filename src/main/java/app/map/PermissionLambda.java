@@ -21,7 +21,7 @@ public final class PermissionLambda implements j3.c_2 {
 
     @Override
     public final Object e(Object obj) {
-        W2.p_2 unit = W2.p_2.a;
+        kotlin.Unit unit = W2.p_2.a;
         switch (this.kind) {
             case 0: {
                 P2.Camera2 camera = (P2.Camera2) obj;

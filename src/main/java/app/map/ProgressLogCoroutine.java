@@ -24,7 +24,7 @@ public final class ProgressLogCoroutine extends SuspendLambda implements j3.e_2 
         // The receiver scope is passed to l but ignored there, so the copy carries only
         // progressCallback.
         ProgressLogCoroutine coroutine = (ProgressLogCoroutine) l((Continuation) completion, coroutineScope);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         coroutine.n(unit);
         return unit;
     }
