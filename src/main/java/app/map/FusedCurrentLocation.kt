@@ -1,7 +1,7 @@
 package app.map
 
 import android.location.Location
-import app.map.CurrentLocationRequest
+import com.google.android.gms.location.CurrentLocationRequest
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.CancellationTokenSource
 import kotlinx.coroutines.CoroutineScope
