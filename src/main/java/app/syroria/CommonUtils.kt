@@ -7,6 +7,7 @@
  * set of keys, so they must change together. The top-level vars are plain mutable caches, filled
  * on first use and shared across the process.
  */
+@file:JvmName("CommonUtils")
 package app.syroria
 
 import android.content.Context

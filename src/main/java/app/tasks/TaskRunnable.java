@@ -165,7 +165,7 @@ public final class TaskRunnable implements Runnable {
             try {
                 throw e;
             } finally {
-                CommonUtils.closeFinally(cursor, e);
+                CommonUtils.closeAndAddSuppressed(cursor, e);
             }
         }
         cursor.close();
