@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableLongStateImpl (mutableLongStateOf; get as g, set as h).
 package K;
 
-public final class k0_2 extends m0_2 {
+public class k0_2 extends m0_2 {
     public k0_2(long value) {
         super(value);
     }

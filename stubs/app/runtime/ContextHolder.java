@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.ComposerImpl.CompositionContextHolder (getRef = its CompositionContext).
+package app.runtime;
+
+public interface ContextHolder {
+    ContextRef getRef();
+}
