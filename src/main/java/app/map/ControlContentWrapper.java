@@ -47,7 +47,7 @@ public final class ControlContentWrapper implements ComposableSuspendAction {
         ((Integer) second).getClass();
         int changedFlags = StateFactory.updateChangedFlags(805306417);
         ComposableContent style = this.style;
-        SquishButtonKt.SquishButton(source, modifier, enabled, colors, control, state, filter, style, (K.I_2) composer, changedFlags);
+        SquishButtonKt.SquishButton((j3.a_2) source, modifier, enabled, colors, control, state, filter, style, (K.I_2) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class DeferredAction implements ComposableSuspendAction {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int changedFlags = StateFactory.updateChangedFlags(385);
-                    UpdateDialogs.showInfoDialog((String) this.key, (ArrayList) this.value, (Action) this.callback, (K.I_2) composer, changedFlags);
+                    UpdateDialogs.showInfoDialog((String) this.key, (ArrayList) this.value, (j3.a_2) this.callback, (K.I_2) composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
