@@ -15,7 +15,7 @@ internal class FusedCurrentLocation(
     private val client: FusedLocationProviderClient,
     private val request: CurrentLocationRequest,
     private val cancellationTokenSource: CancellationTokenSource,
-) : suspend CoroutineScope.() -> Location? {
+) : suspend (CoroutineScope) -> Location? {
     override suspend fun invoke(scope: CoroutineScope): Location? =
         client
             .getCurrentLocation(request, cancellationTokenSource.token)

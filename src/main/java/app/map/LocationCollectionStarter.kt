@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class LocationCollectionStarter(
     private val owner: ScanItemNode,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each collection gets a fresh counter starting at zero, so holds never carry over between
         // runs.

@@ -15,7 +15,7 @@ internal class ProviderCurrentLocation(
     private val locationManager: LocationManager,
     private val provider: String,
     private val context: Context,
-) : suspend CoroutineScope.() -> Location? {
+) : suspend (CoroutineScope) -> Location? {
     override suspend fun invoke(scope: CoroutineScope): Location? =
         suspendCancellableCoroutine { c ->
             val cancellationSignal = CancellationSignal()
