@@ -273,7 +273,7 @@ public final class TaskRunner implements Action {
                     WorkSpecDao i = builder.u();
                     WorkDatabase_Impl cache = (WorkDatabase_Impl) i.database;
                     cache.assertNotSuspendingTransaction();
-                    WorkRequestBuilder input = (SharedDbHelper) i.helper;
+                    SharedDbHelper input = (SharedDbHelper) i.helper;
                     InvalidationCallbackHolder stmt = input.acquire();
                     // The statement is always released to the helper, and the transaction is
                     // always ended, even when the work inside throws.
