@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.StandaloneCoroutine (the Job that launch returns); a real AbstractCoroutine, so it is a real Job too.
+// Stand-in for kotlinx.coroutines.StandaloneCoroutine (the Job that launch returns, also the scope its block runs in); a real AbstractCoroutine, so it is a real Job and CoroutineScope too.
 package t3;
 
 import kotlin.Unit;
@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class h0_2 extends AbstractCoroutine<Unit> implements a0_2, coroutines.Job, jobs.ScopeJob {
+public class h0_2 extends AbstractCoroutine<Unit> implements a0_2, coroutines.Job, jobs.ScopeJob, s_2.All {
     /** The block of a lazily started coroutine, run by onStart. */
     Function2 lazyBlock;
 
