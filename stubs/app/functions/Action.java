@@ -1,12 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 (readable name, invoke kept; same type as j3.a_2).
+// Stand-in for kotlin.jvm.functions.Function0 (readable name, invoke kept); a supertype of j3.a_2, so every j3.a_2 is one.
 package app.functions;
 
-public interface Action extends j3.a_2 {
-    @Override
-    Object invoke();
-
-    @Override
-    default Object a() {
-        return invoke();
-    }
+public interface Action extends kotlin.jvm.functions.Function0<Object>, W2.AnyFunction {
 }

@@ -1,12 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 (readable name, invoke kept; same type as j3.c_2).
+// Stand-in for kotlin.jvm.functions.Function1 (readable name, invoke kept); a supertype of j3.c_2, so every j3.c_2 is one.
 package app.functions;
 
-public interface ComposableAction extends j3.c_2 {
-    @Override
-    Object invoke(Object p1);
-
-    @Override
-    default Object e(Object p1) {
-        return invoke(p1);
-    }
+public interface ComposableAction extends kotlin.jvm.functions.Function1<Object, Object>, W2.AnyFunction {
 }

@@ -1,12 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 (readable name, invoke kept; a suspend block; same type as j3.e_2).
+// Stand-in for kotlin.jvm.functions.Function2 (readable name for a suspend block, invoke kept); a supertype of j3.e_2, so every j3.e_2 is one.
 package app.functions;
 
-public interface SuspendBlock extends j3.e_2 {
-    @Override
-    Object invoke(Object p1, Object p2);
-
-    @Override
-    default Object d(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
+public interface SuspendBlock extends kotlin.jvm.functions.Function2<Object, Object, Object>, W2.AnyFunction {
 }

@@ -278,7 +278,7 @@ public abstract class SettingsUi {
             Modifier2 detailModifier = Clicks.clickable(false, onOpenDetails, 15);
             ListRow.draw(SettingsSingletons.detailsHeadline, detailModifier,
                     Lambdas.create(670547887, new InfoLambda(state, 0), composer), SettingsSingletons.detailsIcon,
-                    Lambdas.create(240889581, new ScreenLambda(onOpenDetails, 2), composer), detailColors, 0.0F, 0.0F,
+                    Lambdas.create(240889581, new ScreenLambda((j3.a_2) onOpenDetails, 2), composer), detailColors, 0.0F, 0.0F,
                     composer, 224262, 388);
         }
         // The restart block keeps the original arguments and changed, so this function can be
