@@ -22,6 +22,10 @@ public final class CookieClearTask implements Function0<Object> {
         this.callback = cb;
     }
 
+    public final void run() {
+        invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (discriminator) {

@@ -53,11 +53,11 @@ public final class StorageCheckCallback implements Function1<Object, Object> {
             // In mode 0 a flush failure propagates, so the log entries and callback are skipped.
             switch (state.host.mode) {
                 case 0:
-                    state.host.cookieManager.flush();
+                    state.host.cookies.flush();
                     break;
                 default:
                     try {
-                        state.host.cookieManager.flush();
+                        state.host.cookies.flush();
                     } catch (Throwable ignored) {
                         // failures are ignored in this mode
                     }

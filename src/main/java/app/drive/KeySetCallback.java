@@ -26,7 +26,7 @@ public final class KeySetCallback implements ValueCallback {
         // Both kinds do exactly the same thing.
         switch (i) {
             case 0:
-                // A null map gives a null key set, and X2.w_2.h is then passed to onResult instead
+                // A null map gives a null key set, and X2.w_2.h is then passed to the callback instead
                 // of a built set.
                 Set iterator = map != null ? map.keySet() : null;
                 Set set = X2.w_2.h;
@@ -44,7 +44,7 @@ public final class KeySetCallback implements ValueCallback {
                     }
                     set = X2.m_2.n0(arrayList);
                 }
-                this.callback.onResult(set);
+                this.callback.invoke(set);
                 return;
             default:
                 // A value that is not a Map throws ClassCastException before this point.
@@ -62,7 +62,7 @@ public final class KeySetCallback implements ValueCallback {
                     }
                     set2 = X2.m_2.n0(arrayList2);
                 }
-                this.callback.onResult(set2);
+                this.callback.invoke(set2);
                 return;
         }
     }

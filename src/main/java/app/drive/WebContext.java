@@ -58,7 +58,7 @@ public final class WebContext {
             this.webStorage.getOrigins(keySetCallback);
          } catch (Throwable e) {
             // the storage could not be queried: report an empty set of origins
-            callback.onComplete(X2.w_2.h);
+            callback.invoke(X2.w_2.h);
          }
       }
 
