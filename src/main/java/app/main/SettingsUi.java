@@ -1098,7 +1098,7 @@ public abstract class SettingsUi {
      * Rethrows the exception held by a FailureResult unchanged, whether checked or not. Any other
      * value, including null, returns normally.
      */
-    public static final void throwOnFailure(Object result) {
+    public static final void throwIfFailed(Object result) {
         try {
             if (result instanceof FailureResult) {
                 throw ((FailureResult) result).exception;
