@@ -44,11 +44,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.P_2;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
 
 import app.devices.ActionHelper;
-import app.devices.SharedDbHelper;
-import app.devices.WorkSpecDao;
 
 import graphics.Brush;
 import graphics.ShaderBrush;
@@ -88,7 +85,6 @@ import components.ComponentActivity;
 
 import coroutines.CoroutineScope;
 
-import sqlite.InvalidationCallbackHolder;
 
 import lazy.LazyInitializer;
 import lazy.LazyValue;
@@ -270,24 +266,7 @@ public final class TaskRunner implements Action {
                         }
                     }
                     WorkDatabase builder = cancellationTokenSource.database;
-                    WorkSpecDao i = builder.u();
-                    WorkDatabase_Impl cache = (WorkDatabase_Impl) i.database;
-                    cache.assertNotSuspendingTransaction();
-                    SharedDbHelper input = (SharedDbHelper) i.helper;
-                    InvalidationCallbackHolder stmt = input.acquire();
-                    // The statement is always released to the helper, and the transaction is
-                    // always ended, even when the work inside throws.
-                    try {
-                        cache.beginTransaction();
-                        try {
-                            stmt.close();
-                            cache.setTransactionSuccessful();
-                        } finally {
-                            cache.endTransaction();
-                        }
-                    } finally {
-                        input.release(stmt);
-                    }
+                    builder.workSpecDao().resetScheduledState();
                     // Work starts again only after the database step has finished.
                     WorkStarter.start(cancellationTokenSource.processor, builder, cancellationTokenSource.request);
                     return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import app.devices.EventDispatcher;
 import app.devices.ProcessSelector;
 import app.devices.ProcessorRef;
 import app.devices.WorkId;
-import app.devices.WorkSpecDao;
 import app.drive.ForegroundTask;
 import app.emoji.FontConfig;
 import app.emoji.FontLoader;
@@ -22,14 +21,12 @@ import app.runtime.WorkRunner;
 import app.runtime.WorkToken;
 import app.support.MiscUtils;
 import app.support.PermissionChecker;
-import app.tasks.SqlQuery;
 
-import android.database.Cursor;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -147,26 +144,9 @@ public final class TaskRunnable implements Runnable {
                 GeckoHlsPlayer.h((GeckoHlsPlayer) this.arg1, (BaseHlsPlayer$ResourceCallbacks) this.arg2, (String) this.arg3);
                 return;
             case 5:
-                WorkSpecDao dao = ((WorkDatabase) this.arg1).u();
-                dao.getClass();
-                // Picks ids of work with the bound name whose state is not 2, 3 or 5.
-                SqlQuery query = SqlQuery.create(1, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
-                query.bindString(1, (String) this.arg2);
-                WorkDatabase database = (WorkDatabase_Impl) dao.database;
-                database.assertNotSuspendingTransaction();
-                Cursor cursor = database.query(query);
-                ArrayList arrayList;
-                try {
-                    // Collects every id first, so the cursor is closed and the query released
-                    // before any cancellation runs, even if reading throws.
-                    arrayList = new ArrayList(cursor.getCount());
-                    while (cursor.moveToNext()) {
-                        arrayList.add(cursor.getString(0));
-                    }
-                } finally {
-                    cursor.close();
-                    query.release();
-                }
+                // Ids of work with the bound name whose state is not 2, 3 or 5, all read before
+                // any cancellation runs.
+                List arrayList = ((WorkDatabase) this.arg1).workSpecDao().getUnfinishedWorkWithName((String) this.arg2);
                 int count = arrayList.size();
                 int position = 0;
                 while (position < count) {
