@@ -174,12 +174,16 @@ public class I_2 extends runtime.Composer implements K.Composer, compose.Compose
         nodes.clear();
         rootNode.children.clear();
         nodes.add(rootNode);
+        afterPass.clear();
         current = root;
         begin(root);
-        content.invoke(this, 0);
-        end(root);
-        current = null;
-        locals = base;
+        try {
+            content.invoke(this, 0);
+            end(root);
+        } finally {
+            current = null;
+            locals = base;
+        }
         for (Remembered r : forgotten) {
             r.onForgotten();
         }
