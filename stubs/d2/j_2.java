@@ -1,12 +1,9 @@
-// Stand-in for androidx.work.impl.model.WorkGenerationalId; holds the real id.
+// Stand-in for androidx.work.impl.model.WorkGenerationalId (the other name, app.devices.DeviceUpdate, does the work).
 package d2;
 
-import androidx.work.impl.model.WorkGenerationalId;
-
-public final class j_2 {
-    public final WorkGenerationalId a;
+public final class j_2 extends app.devices.DeviceUpdate {
 
     public j_2(String workSpecId, int generation) {
-        this.a = new WorkGenerationalId(workSpecId, generation);
+        super(workSpecId, generation);
     }
 }
