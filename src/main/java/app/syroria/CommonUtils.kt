@@ -175,7 +175,7 @@ fun headersOf(vararg namesAndValues: String?): Headers {
     validateHeaderValue(value, name)
   }
 
-  return Headers(namesAndValues)
+  return Headers.headersOf(*namesAndValues)
 }
 
 /**
