@@ -66,6 +66,10 @@ class MultiHelpers : TypefaceFactory, r0.a_2, a3.h_2, ViewModelProvider.Factory 
         @JvmField
         var shared: MultiHelpers? = null
 
+        /** The kind 10 instance; the first commit had it merged into app.alerts.Confidence. */
+        @JvmField
+        val DEFAULT = MultiHelpers(10, false)
+
         /**
          * Binary search over the newline-separated, sorted list in [publicSuffixListBytes] for the
          * entry equal to the dot-joined [labels] starting at [labelIndex].
