@@ -12,7 +12,7 @@ import app.actions.DrawableResources
 import app.actions.HandleNotifyToggle
 import app.alerts.Ahead
 import app.alerts.HealthLevel
-import app.alerts.LocationStatus
+import app.drive.LocationStatus
 import app.alerts.StatusLine
 import app.alerts.Tile2
 import app.map.Formats
@@ -449,8 +449,8 @@ fun packFloats(first: Float, second: Float): Long =
 fun formatBoundsSize(bounds: Tile2): String =
     "%.1f×%.1f km".format(
         Locale.US,
-        111.32 * (bounds.east - bounds.west) * cos(Math.toRadians((bounds.north + bounds.south) / 2)),
-        111.32 * (bounds.north - bounds.south),
+        111.32 * (bounds.right - bounds.left) * cos(Math.toRadians((bounds.top + bounds.bottom) / 2)),
+        111.32 * (bounds.top - bounds.bottom),
     )
 
 fun <T> newMutableListOf(vararg elements: T): ArrayList<T> {
@@ -559,8 +559,8 @@ fun markFinishedOrEmpty(builder: Y2.b_2): Y2.b_2 {
 // True when the point lies in the central half of the bounds on both axes.
 fun boundsContainPoint(bounds: Tile2, lat: Double, lon: Double): Boolean =
     bounds.contains(lat, lon) &&
-            abs((bounds.north + bounds.south) / 2 - lat) <= (bounds.north - bounds.south) / 4 &&
-            abs((bounds.west + bounds.east) / 2 - lon) <= (bounds.east - bounds.west) / 4
+            abs((bounds.top + bounds.bottom) / 2 - lat) <= (bounds.top - bounds.bottom) / 4 &&
+            abs((bounds.left + bounds.right) / 2 - lon) <= (bounds.right - bounds.left) / 4
 
 fun checkRadix(radix: Int) {
     // 36 is 10 digits plus 26 letters.
@@ -585,10 +585,10 @@ fun buildDrivingNotification(service: DriveService): Notification {
 }
 
 fun intersectBounds(first: Tile2, second: Tile2): Tile2? {
-    val north = minOf(first.north, second.north)
-    val south = maxOf(first.south, second.south)
-    val west = maxOf(first.west, second.west)
-    val east = minOf(first.east, second.east)
+    val north = minOf(first.top, second.top)
+    val south = maxOf(first.bottom, second.bottom)
+    val west = maxOf(first.left, second.left)
+    val east = minOf(first.right, second.right)
     // The comparisons are strict, so boxes that only share an edge or a corner give null.
     return if (north > south && east > west) Tile2(north, south, west, east) else null
 }
