@@ -1,12 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function3 (readable name, invoke kept; same type as j3.f_2).
+// Stand-in for kotlin.jvm.functions.Function3 (readable name, invoke kept); a supertype of j3.f_2, so every j3.f_2 is one.
 package app.flow;
 
-public interface ComposableFunction extends j3.f_2 {
-    @Override
-    Object invoke(Object p1, Object p2, Object p3);
-
-    @Override
-    default Object c(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
-    }
+public interface ComposableFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, W2.AnyFunction {
 }
