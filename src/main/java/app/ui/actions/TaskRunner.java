@@ -42,7 +42,7 @@ import precond.Preconditions;
 import press.PressEffect;
 import queueing.RequestQueue;
 import refs.IntRef;
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import ripple.DragRipple;
 import ripple.FocusHighlight;
 import ripple.FocusOutline;
@@ -225,15 +225,15 @@ public final class TaskRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 5:
-                // Runs the cookie clear task only while the flag in the ObjectRef is still false;
+                // Runs the cookie clear task only while the flag in the BooleanRef is still false;
                 // modes 5 and 6 differ only in the log entry.
-                if (!((ObjectRef) this.first).element) {
+                if (!((Ref.BooleanRef) this.first).element) {
                     ((CookieSync) this.second).log.add("all-cookies-timeout");
                     ((CookieClearTask) this.third).run();
                 }
                 return Unit.INSTANCE;
             case 6:
-                if (!((ObjectRef) this.first).element) {
+                if (!((Ref.BooleanRef) this.first).element) {
                     ((CookieSync) this.second).log.add("cookies-timeout");
                     ((CookieClearTask) this.third).run();
                 }
