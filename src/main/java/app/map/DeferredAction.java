@@ -1,8 +1,8 @@
 package app.map;
 
 import a0.ModifierEmpty;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import app.main.SettingsUi;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -92,9 +92,9 @@ public final class DeferredAction implements ComposableSuspendAction {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int changedFlags = StateFactory.updateChangedFlags(7);
-                    v_2 owner = (v_2) this.value;
+                    LifecycleOwner owner = (LifecycleOwner) this.value;
                     Action action = (Action) this.callback;
-                    SettingsUi.onLifecycleEvent((n_2) this.key, owner, action, composer, changedFlags);
+                    SettingsUi.onLifecycleEvent((Lifecycle.Event) this.key, owner, action, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }
