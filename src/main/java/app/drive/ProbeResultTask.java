@@ -10,11 +10,11 @@ public final class ProbeResultTask implements Runnable {
    public final u0 logger;
    public final boolean googleOk;
    public final ExtensionFailureRunnable timeoutTask;
-   public final k3.n_2 probe;
+   public final intrinsics.BooleanRef probe;
    public final GeckoDisplayController host;
    public final int kind;
 
-   public ProbeResultTask(int kind, u0 logger, ExtensionFailureRunnable timeoutTask, GeckoDisplayController host, k3.n_2 probe, boolean googleOk) {
+   public ProbeResultTask(int kind, u0 logger, ExtensionFailureRunnable timeoutTask, GeckoDisplayController host, intrinsics.BooleanRef probe, boolean googleOk) {
       this.kind = kind;
       this.probe = probe;
       this.host = host;
@@ -26,13 +26,13 @@ public final class ProbeResultTask implements Runnable {
    public final void run() {
       String result;
       StringBuilder builder;
-      k3.n_2 probe;
+      intrinsics.BooleanRef probe;
       switch(this.kind) {
       case 0:
          probe = this.probe;
          // only the first outcome is reported
-         if (!probe.h) {
-            probe.h = true;
+         if (!probe.element) {
+            probe.element = true;
             // Removes the pending timeoutTask from the handler, so it does not run once an outcome
             // has been logged.
             this.host.handler.removeCallbacks(this.timeoutTask);
@@ -50,8 +50,8 @@ public final class ProbeResultTask implements Runnable {
          return;
       default:
          probe = this.probe;
-         if (!probe.h) {
-            probe.h = true;
+         if (!probe.element) {
+            probe.element = true;
             this.host.handler.removeCallbacks(this.timeoutTask);
             builder = new StringBuilder("waze failed, google ");
             if (this.googleOk) {
