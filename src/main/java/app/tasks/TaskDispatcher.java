@@ -151,11 +151,11 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 1: {
-                k3.n_2 flag = (k3.n_2)this.target;
+                intrinsics.BooleanRef flag = (intrinsics.BooleanRef)this.target;
                 // The flag is set before reporting, so this timeout reports failure at most once
                 // for the flag it was given.
-                if (!flag.h) {
-                    flag.h = true;
+                if (!flag.element) {
+                    flag.element = true;
                     ((GeckoDisplayController)this.payload).listener.onFailure("extension timeout", false);
                 }
                 return;
