@@ -18,7 +18,7 @@ public class J_2 {
         sync();
     }
 
-    private void sync() {
+    protected void sync() {
         a = real.metadata;
         b = real.elements;
     }
