@@ -144,10 +144,10 @@ public final class MapPinController {
                 LatLng latLng2 = projection.n(new Point(width, height));
                 k3.i_2.e(latLng2, "fromScreenLocation(...)");
                 // Longitude maps to 0..1: -180 gives 0, 0 gives 0.5, 180 gives 1.
-                double rightX = (latLng2.i + 180.0) / 360.0;
-                double leftX = (latLng.i + 180.0) / 360.0;
+                double rightX = (latLng2.longitude + 180.0) / 360.0;
+                double leftX = (latLng.longitude + 180.0) / 360.0;
                 double spanX = rightX - leftX;
-                double spanY = a.a_2.z(latLng2.h) - a.a_2.z(latLng.h);
+                double spanY = a.a_2.z(latLng2.latitude) - a.a_2.z(latLng.latitude);
                 double widthPx = width - 0.0;
                 double heightPx = height - 0.0;
                 double spanSquared = spanY * spanY + spanX * spanX;
@@ -158,23 +158,23 @@ public final class MapPinController {
                 } else {
                     // With spanY 0, spanX 0.5 and width 1000, the fifth argument is 1000·0.5/0.25
                     // = 2000.
-                    mercatorTransform = new P2.MercatorTransform(0.0, 0.0, leftX, a.a_2.z(latLng.h), (heightPx * spanY + widthPx * spanX) / spanSquared, (heightPx * spanX - widthPx * spanY) / spanSquared);
+                    mercatorTransform = new P2.MercatorTransform(0.0, 0.0, leftX, a.a_2.z(latLng.latitude), (heightPx * spanY + widthPx * spanX) / spanSquared, (heightPx * spanX - widthPx * spanY) / spanSquared);
                 }
                 if (mercatorTransform != null) {
                     PinLayer pinLayer = this.pinLayer;
                     pinLayer.setTransform(mercatorTransform);
-                    pinLayer.setZoom(map.b().i);
+                    pinLayer.setZoom(map.b().zoom);
                     pinLayer.invalidate();
                     return;
                 }
             }
             CameraPosition position = map.b();
             k3.i_2.e(position, "getCameraPosition(...)");
-            LatLng target = position.h;
-            double lat = target.h;
-            double lng = target.i;
-            double zoom = position.i;
-            double bearing = position.k;
+            LatLng target = position.target;
+            double lat = target.latitude;
+            double lng = target.longitude;
+            double zoom = position.zoom;
+            double bearing = position.bearing;
             int top = this.paddingTop;
             int bottom = this.paddingBottom;
             float density = this.density;
@@ -184,7 +184,7 @@ public final class MapPinController {
         }
         PinLayer pinLayer2 = this.pinLayer;
         pinLayer2.setTransform(mercatorTransform);
-        pinLayer2.setZoom(map.b().i);
+        pinLayer2.setZoom(map.b().zoom);
         pinLayer2.invalidate();
     }
 

@@ -295,21 +295,21 @@ public final class MapCallbackStub extends RemoteStub {
                 if (i == 1) {
                     ForegroundAsyncTask foregroundAsyncTask2 = (ForegroundAsyncTask) this.target;
                     // The drift check runs only when a map is present, followCamera is still
-                    // false, the camera's i value is at most 15 and the touch layer has a size. It
+                    // false, the camera's zoom is at most 15 and the touch layer has a size. It
                     // compares where the controller's own transform puts a sample point with where
                     // the map's projection puts it.
                     MapPinController mapPinController = (MapPinController) foregroundAsyncTask2.executor;
                     mapPinController.refreshTransform();
                     MapWrapper mapWrapper2 = mapPinController.map;
-                    if (mapWrapper2 != null && !mapPinController.followCamera && !(mapWrapper2.getCameraPosition().i > 15.0f)) {
+                    if (mapWrapper2 != null && !mapPinController.followCamera && !(mapWrapper2.getCameraPosition().zoom > 15.0f)) {
                         View view = mapPinController.touchLayout;
                         int width = view.getWidth();
                         int height = view.getHeight();
                         if (width != 0 && height != 0) {
-                            double d = mapWrapper2.getCameraPosition().target.h;
-                            double d2 = mapWrapper2.getCameraPosition().target.i;
-                            double d3 = mapWrapper2.getCameraPosition().i;
-                            double d4 = mapWrapper2.getCameraPosition().k;
+                            double d = mapWrapper2.getCameraPosition().target.latitude;
+                            double d2 = mapWrapper2.getCameraPosition().target.longitude;
+                            double d3 = mapWrapper2.getCameraPosition().zoom;
+                            double d4 = mapWrapper2.getCameraPosition().bearing;
                             int i2 = mapPinController.paddingLeft;
                             int i3 = mapPinController.paddingTop;
                             MercatorTransform pixelCoordinates = MultiHelpers.toPixelCoordinates(d, d2, d3, d4, width, height, mapPinController.density, i2, i3);
@@ -320,8 +320,8 @@ public final class MapCallbackStub extends RemoteStub {
                             int d6 = (int) (height * 0.2d);
                             LatLng fromScreenLocation = mapWrapper2.getProjection().toLatLng(new Point(d5, d6));
                             Intrinsics.checkNotNullExpressionValue(fromScreenLocation, "fromScreenLocation(...)");
-                            double d7 = fromScreenLocation.h;
-                            double d8 = fromScreenLocation.i;
+                            double d7 = fromScreenLocation.latitude;
+                            double d8 = fromScreenLocation.longitude;
                             // Within 3 px the two agree and the counter resets. Each idle callback
                             // that misses adds one. The second consecutive miss turns followCamera
                             // on, and that also stops this check from running again while it stays
@@ -344,7 +344,7 @@ public final class MapCallbackStub extends RemoteStub {
                     Intrinsics.checkNotNullExpressionValue(cameraPosition, "getCameraPosition(...)");
                     ComposableFunction composableFunction = mapPinController.touchSlop;
                     LatLng latLng2 = cameraPosition.target;
-                    composableFunction.update(latLng2.h, latLng2.i, (double) cameraPosition.i);
+                    composableFunction.update(latLng2.latitude, latLng2.longitude, (double) cameraPosition.zoom);
                     parcel2.writeNoException();
                 } else {
                     z6 = false;
