@@ -131,8 +131,8 @@ class ValueDecoder(val kind: Int) : (Any?) -> Any? {
             21 -> return (o as Prefs).let { Prefs.copy(it, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false, 0xFEFF) }
             22 -> return (o as Prefs).let { Prefs.copy(it, false, false, false, 0, false, false, false, false, false, it.headingUp.not(), false, false, false, false, false, 0xFBFF) }
             // Booleans become 1 or 0 through compareTo(false), and all fields are tab-joined.
-            23 -> return (o as DeviceEntry).let { (address, name, type, lastSeen, isSystem, isBonded, isConnected) ->
-                listOf(address, name, type, lastSeen, isSystem.compareTo(false), isBonded.compareTo(false), isConnected.compareTo(false)).joinToString("\t")
+            23 -> return (o as DeviceEntry).let { e ->
+                listOf(e.address, e.name, e.credits, e.connectedAt, e.credited.compareTo(false), e.connected.compareTo(false), e.moved.compareTo(false)).joinToString("\t")
             }
             // A Byte formats unsigned, so -1 gives "ff" and 10 gives "0a".
             24 -> return (o as Byte).let { String.format("%02x", it) }
@@ -162,15 +162,15 @@ class ValueDecoder(val kind: Int) : (Any?) -> Any? {
                 return@fold list
             }.map { group -> group.first().let {
                 // The position comes from the hub. Subtype and street fall back to the first
-                // non-blank one in the group, and confidence and publishedAt are the group maxima.
+                // non-blank one in the group, and thumbsUp and pubMillis are the group maxima.
                 PoliceSpot(
                     group.map { report -> report.reportId }.toSet(),
                     it.latitude,
                     it.longitude,
                     it.subtype.takeUnless(String::isBlank) ?: group.firstOrNull { report -> !report.subtype.isBlank() }?.subtype.orEmpty(),
                     it.street.takeUnless(String::isBlank) ?: group.firstOrNull { report -> !report.street.isBlank() }?.street.orEmpty(),
-                    group.maxOf { report -> report.confidence },
-                    group.maxOf { report -> report.publishedAt },
+                    group.maxOf { report -> report.thumbsUp },
+                    group.maxOf { report -> report.pubMillis },
                     group.map { "waze" }.toSet(),
                     it.magneticVariation ?: group.firstNotNullOfOrNull { report -> report.magneticVariation },
                     it.roadType ?: group.firstNotNullOfOrNull { report -> report.roadType },
@@ -183,7 +183,7 @@ class ValueDecoder(val kind: Int) : (Any?) -> Any? {
                 // The merge and the state publish happen under one lock, so readers never see a
                 // half-merged store.
                 synchronized(LocationStateHolder) {
-                    val store = LocationStateHolder.markerStore
+                    val store = LocationStateHolder.pendingState
                     store.mergeSpots(current as List<PoliceSpot>, now)
                     LocationStateHolder.stateFlow.value = store.spots
                 }

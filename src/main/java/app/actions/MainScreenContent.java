@@ -228,7 +228,7 @@ public final class MainScreenContent implements j3.f_2 {
                 Iterable iterable = (Iterable) collection;
                 ArrayList candidates = new ArrayList<>();
                 for (Object candidate : iterable) {
-                    if (((Device) candidate).priority >= 2) {
+                    if (((DeviceEntry) candidate).credits >= 2) {
                         candidates.add(candidate);
                     }
                 }
@@ -242,10 +242,10 @@ public final class MainScreenContent implements j3.f_2 {
                 } else {
                     best = iterator.next();
                     if (iterator.hasNext()) {
-                        int bestPriority = ((Device) best).priority;
+                        int bestPriority = ((DeviceEntry) best).credits;
                         do {
                             Object next = iterator.next();
-                            int priority = ((Device) next).priority;
+                            int priority = ((DeviceEntry) next).credits;
                             if (bestPriority < priority) {
                                 bestPriority = priority;
                                 best = next;
@@ -253,14 +253,14 @@ public final class MainScreenContent implements j3.f_2 {
                         } while (iterator.hasNext());
                     }
                 }
-                Device device$iv = (Device) best;
-                DeviceEntry device;
+                DeviceEntry device$iv = (DeviceEntry) best;
+                Device device;
                 if (device$iv != null) {
                     String deviceName = device$iv.name;
                     // A name for which s3.g_2.S returns true is passed on as null. Below, a null
                     // name shows as "Bluetooth car".
                     String hwReportModel$iv = s3.g_2.S(deviceName) ? null : deviceName;
-                    device = new DeviceEntry(device$iv.address, hwReportModel$iv);
+                    device = new Device(device$iv.address, hwReportModel$iv);
                 } else {
                     device = null;
                 }

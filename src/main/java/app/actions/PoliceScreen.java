@@ -192,7 +192,7 @@ public final class PoliceScreen implements j3.e_2 {
                                 // The cutoff is strict. A report exactly 3,600,000 ms (60 min) old
                                 // is dropped. A reportedAt later than the clock gives a negative
                                 // difference and is kept.
-                                long reportedAt = ((PoliceMarker) marker).reportedAt;
+                                long reportedAt = ((PoliceMarker) marker).pubMillis;
                                 // only reports from the last hour
                                 if (clock.g() - reportedAt < 3600000L) {
                                     recentMarkers.add(marker);

@@ -243,7 +243,7 @@ public final class TaskRunner implements Action {
                 // collected log.
                 List urls = UrlAllowlists.wazeUrls;
                 ArrayList log = ((CookieSync) this.third).log;
-                String eta = UrlAllowlists.extractEta((Plan) this.second, log);
+                String eta = UrlAllowlists.describePlan((Plan) this.second, log);
                 ((ResultFunction) this.first).complete(eta);
                 return Unit.INSTANCE;
             }
