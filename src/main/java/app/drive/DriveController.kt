@@ -139,21 +139,21 @@ object DriveController {
         // Before API 33 notifications need no runtime grant, so they count as granted. The bucket
         // is null when the manager is missing or the probe throws.
         return ServiceState(
-            users = prefs1.autoStart,
-            isActivityRecognitionGranted = PermissionChecker.checkSelfPermission(ctx, Manifest.permission.ACTIVITY_RECOGNITION) == PermissionChecker.PERMISSION_GRANTED,
-            isBackgroundGranted = PermissionChecker.checkSelfPermission(ctx, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PermissionChecker.PERMISSION_GRANTED,
-            isNotificationGranted = android.os.Build.VERSION.SDK_INT < 33 ||
+            prefs1.autoStart,
+            PermissionChecker.checkSelfPermission(ctx, Manifest.permission.ACTIVITY_RECOGNITION) == PermissionChecker.PERMISSION_GRANTED,
+            PermissionChecker.checkSelfPermission(ctx, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PermissionChecker.PERMISSION_GRANTED,
+            android.os.Build.VERSION.SDK_INT < 33 ||
                 PermissionChecker.checkSelfPermission(ctx, Manifest.permission.POST_NOTIFICATIONS) == PermissionChecker.PERMISSION_GRANTED,
-            appWakeBlocked = runCatching { am?.isBackgroundRestricted == true }.getOrDefault(false),
-            appWakeBucket = runCatching { usm?.getAppStandbyBucket() }.getOrNull(),
-            registeredAt = prefs.getOptionalTimestamp("reg_at"),
-            regErrorCode = prefs.getString("reg_err", null),
-            regErrorAt = prefs.getOptionalTimestamp("reg_err_at"),
-            lastEventAt = prefs.getOptionalTimestamp("event_at"),
-            blockedAt = prefs.getOptionalTimestamp("blocked_at"),
-            blockedReason = prefs.getString("blocked_why", null),
+            runCatching { am?.isBackgroundRestricted == true }.getOrDefault(false),
+            runCatching { usm?.getAppStandbyBucket() }.getOrNull(),
+            prefs.getOptionalTimestamp("reg_at"),
+            prefs.getString("reg_err", null),
+            prefs.getOptionalTimestamp("reg_err_at"),
+            prefs.getOptionalTimestamp("event_at"),
+            prefs.getOptionalTimestamp("blocked_at"),
+            prefs.getString("blocked_why", null),
             // False only when coarse location is granted without fine location.
-            hasLocationPermission = PermissionChecker.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) ==
+            PermissionChecker.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PermissionChecker.PERMISSION_GRANTED ||
                 PermissionChecker.checkSelfPermission(ctx, Manifest.permission.ACCESS_COARSE_LOCATION) !=
                 PermissionChecker.PERMISSION_GRANTED,
