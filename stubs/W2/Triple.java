@@ -1,13 +1,13 @@
-// Stand-in for kotlin.Triple (fields first, second, third); kotlin.Triple is final, so this holds a real one and hands equals/hashCode/toString on to it.
+// Stand-in for kotlin.Triple (fields first, second, third); kotlin.Triple is final, so this holds a real one as triple and hands equals/hashCode/toString on to it.
 package W2;
 
-public final class Triple {
-    public final kotlin.Triple<Object, Object, Object> triple;
-    public final Object first;
-    public final Object second;
-    public final Object third;
+public final class Triple<A, B, C> {
+    public final kotlin.Triple<A, B, C> triple;
+    public final A first;
+    public final B second;
+    public final C third;
 
-    public Triple(Object first, Object second, Object third) {
+    public Triple(A first, B second, C third) {
         this.triple = new kotlin.Triple<>(first, second, third);
         this.first = first;
         this.second = second;
@@ -16,7 +16,7 @@ public final class Triple {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Triple && triple.equals(((Triple) other).triple);
+        return other instanceof Triple && triple.equals(((Triple<?, ?, ?>) other).triple);
     }
 
     @Override
