@@ -32,6 +32,6 @@ public final class SatelliteStatusCallback extends GnssStatus.Callback {
       // 10.
       LocationSnapshot snapshot = (LocationSnapshot) fetcher.snapshot;
       // keep the highest satellite counts seen so far; the mask keeps every other field
-      fetcher.snapshot = LocationSnapshot.copy$default(snapshot, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, null, null, false, false, null, null, Math.max(snapshot.satsSeen, seenCount), Math.max(((LocationSnapshot) fetcher.snapshot).satsUsed, usedCount), null, 2621439);
+      fetcher.snapshot = LocationSnapshot.copyWith(snapshot, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, null, null, false, false, null, null, Math.max(snapshot.satsSeen, seenCount), Math.max(((LocationSnapshot) fetcher.snapshot).satsUsed, usedCount), null, 2621439);
    }
 }

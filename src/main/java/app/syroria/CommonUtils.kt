@@ -121,30 +121,32 @@ fun readGpsDiagnostics(context: Context): LocationSnapshot? {
     // matches no LocationBasis entry becomes null. Accuracy comes back at Float precision because
     // it was stored as a Float.
     return LocationSnapshot(
-        startedAt = prefs.getLong("started", 0L),
-        total = total,
-        noAccuracy = prefs.getInt("no_acc", 0),
-        noSpeed = prefs.getInt("no_speed", 0),
-        noBearing = prefs.getInt("no_bearing", 0),
-        mock = prefs.getInt("mock", 0),
-        unusable = prefs.getInt("unusable", 0),
-        jumps = prefs.getInt("jumps", 0),
-        fromGps = prefs.getInt("from_gps", 0),
-        lastAt = prefs.getLong("last_at", 0L).takeIf { it > 0L },
-        lastProvider = prefs.getString("provider", null),
-        lastReportedAccuracy = prefs.getFloat("acc", -1f).takeIf { it >= 0f }?.toDouble(),
-        lastBasis = prefs.getString("basis", null)?.let { name ->
+        prefs.getLong("started", 0L),
+        total,
+        prefs.getInt("no_acc", 0),
+        prefs.getInt("no_speed", 0),
+        prefs.getInt("no_bearing", 0),
+        prefs.getInt("mock", 0),
+        prefs.getInt("unusable", 0),
+        prefs.getInt("jumps", 0),
+        prefs.getInt("from_gps", 0),
+        prefs.getLong("last_at", 0L).takeIf { it > 0L },
+        prefs.getString("provider", null),
+        prefs.getFloat("acc", -1f).takeIf { it >= 0f }?.toDouble(),
+        prefs.getString("basis", null)?.let { name ->
             LocationBasis.entries.firstOrNull { it.name == name }
         },
-        lastHasSpeed = prefs.getBoolean("has_speed", false),
-        lastMock = prefs.getBoolean("last_mock", false),
-        lastSatellites = prefs.getInt("sats", -1).takeIf { it >= 0 },
-        lastClockSkewMs = prefs.getLong("skew", 0L),
-        gpsFallback = prefs.getBoolean("chip", false),
+        prefs.getBoolean("has_speed", false),
+        prefs.getBoolean("last_mock", false),
+        prefs.getInt("sats", -1).takeIf { it >= 0 },
+        prefs.getLong("skew", 0L),
+        prefs.getBoolean("chip", false),
         // -1 means the counter was never stored.
-        satsSeen = prefs.getInt("sats_seen", -1),
-        satsUsed = prefs.getInt("sats_used", -1),
-        env = prefs.getString("env", null),
+        prefs.getInt("sats_seen", -1),
+        prefs.getInt("sats_used", -1),
+        prefs.getString("env", null),
+        // No bit set: every argument is kept; lastEffectiveAccuracy is not stored.
+        0,
     )
 }
 
