@@ -15,7 +15,8 @@ public final class ClientCallbackList extends RemoteCallbackList
     }
 
     /**
-     * When a registered client dies, the entry for its cookie is removed from the service's i.
+     * When a registered client dies, the entry for its cookie is removed from the service's client
+     * names.
      */
     @Override
     public final void onCallbackDied(IInterface callback, Object obj) {
@@ -23,7 +24,7 @@ public final class ClientCallbackList extends RemoteCallbackList
         Intrinsics.checkNotNullParameter((ServiceCallback) callback, "callback");
         Intrinsics.checkNotNullParameter((obj), "cookie");
         // The cookie is the id the client was registered under.
-        service.i.remove((Integer) obj);
+        service.getClientNames$room_runtime_release().remove((Integer) obj);
     }
 
     public final MultiInstanceInvalidationService service;
