@@ -264,13 +264,13 @@ fun toCameraJson(lat: Double, lon: Double, zoom: Int): String {
 }
 
 fun completeWithStatus(status: Status, result: Any?, source: M2.i_2) {
-    // A non-positive h completes with the result. Anything else fails, with l2.m_2 used when j is
-    // set and l2.e_2 otherwise.
-    if (status.h <= 0) {
+    // A non-positive status code completes with the result. Anything else fails, with l2.m_2 used
+    // when a resolution is set and l2.e_2 otherwise.
+    if (status.statusCode <= 0) {
         source.a(result)
         return
     }
-    val exception = if (status.j != null) l2.m_2(status) else l2.e_2(status)
+    val exception = if (status.resolution != null) l2.m_2(status) else l2.e_2(status)
     source.a.e(exception)
 }
 
