@@ -27,7 +27,7 @@ public final class GeckoDisplayController {
     public W2.i_2 pageSize = new W2.i_2(0, 0);
 
     public final ForwardingMessageDelegate messageDelegate = new ForwardingMessageDelegate(this);
-    public final GateMessageDelegate navigationDelegate = new GateMessageDelegate(this);
+    public final GateMessageDelegate extensionMessageDelegate = new GateMessageDelegate(this);
 
     public static final RuntimeProvider Companion = new RuntimeProvider();
 

@@ -38,7 +38,7 @@ import intrinsics.BooleanRef;
 
 /**
  * The fields mean different things per entry point. resolve uses scope context, tag and suspend
- * action, and accept uses controller, done flag and dispatcher. onException and onValue_2 use the
+ * action, and accept uses controller, done flag and dispatcher. onException and onValue use the
  * process manager, the binding request, and either the failure list or the binding.
  */
 public final class ProcessBindingCallback implements GeckoResult.Consumer, Resolver, GeckoResult.OnExceptionListener, GeckoResult.OnValueMapper {
@@ -131,7 +131,7 @@ public final class ProcessBindingCallback implements GeckoResult.Consumer, Resol
     }
 
     @Override
-    public final Object onValue_2(Object val) throws RemoteException {
+    public final Object onValue(Object val) throws RemoteException {
         org.mozilla.gecko.process.w_2 childProcess = (org.mozilla.gecko.process.w_2) val;
         GeckoProcessManager geckoProcessManager = GeckoProcessManager.l;
         GeckoProcessManager processManager = (GeckoProcessManager) this.manager;

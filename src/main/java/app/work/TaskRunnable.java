@@ -31,7 +31,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.mozilla.gecko.media.BaseHlsPlayer$ResourceCallbacks;
+import org.mozilla.gecko.media.BaseHlsPlayer;
 import org.mozilla.gecko.media.GeckoHlsPlayer;
 import org.mozilla.gecko.process.GeckoProcessManager;
 import org.mozilla.gecko.process.GeckoProcessType;
@@ -141,7 +141,7 @@ public final class TaskRunnable implements Runnable {
                 ((WorkProcessor) ((ProcessorRef) this.arg1).processor).startWork((WorkToken) this.arg2, (EventDispatcher) this.arg3);
                 return;
             case 4:
-                GeckoHlsPlayer.h((GeckoHlsPlayer) this.arg1, (BaseHlsPlayer$ResourceCallbacks) this.arg2, (String) this.arg3);
+                GeckoHlsPlayer.h((GeckoHlsPlayer) this.arg1, (BaseHlsPlayer.ResourceCallbacks) this.arg2, (String) this.arg3);
                 return;
             case 5:
                 // Ids of work with the bound name whose state is not 2, 3 or 5, all read before
