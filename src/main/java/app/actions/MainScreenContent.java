@@ -223,7 +223,7 @@ public final class MainScreenContent implements j3.f_2 {
             // value is stored.
             Object it$iv4 = $composer.O();
             if (it$iv4 == empty) {
-                Collection collection = ((LinkedHashMap) DriveController.INSTANCE.get(this.act).devices).values();
+                Collection collection = ((LinkedHashMap) DriveController.INSTANCE.getCarCache(this.act).data).values();
                 k3.i_2.e(collection, "<get-values>(...)");
                 Iterable iterable = (Iterable) collection;
                 ArrayList candidates = new ArrayList<>();

@@ -21,6 +21,8 @@ public final class DriveTracker {
     public long stoppedAtMs = 0L;           // when the current stop began
 
     public long lastParkedAtMs = 0L;
+    public boolean parked = false;         // no fix lately: the stop is timed from lastParkedAtMs
+    public boolean paused = false;         // a manual drive: no automatic stop
 
     // Haversine distance in meters; 1.27420176E07 is the Earth's mean diameter.
     public static double distanceMeters(Fix from, Fix to) {

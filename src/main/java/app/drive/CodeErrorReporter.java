@@ -46,7 +46,7 @@ public final class CodeErrorReporter implements M2.e_2, H1.c_2 {
             }
          }
 
-         DriveController.report(context, text);
+         DriveController.recordRegistrationError(context, text);
          return;
       default:
          context = this.context;
@@ -68,7 +68,7 @@ public final class CodeErrorReporter implements M2.e_2, H1.c_2 {
             }
          }
 
-         DriveController.report(context, "readings " + text);
+         DriveController.recordRegistrationError(context, "readings " + text);
       }
 
    }

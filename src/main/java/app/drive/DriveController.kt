@@ -13,6 +13,7 @@ import androidx.core.content.PermissionChecker
 import app.alerts.ServiceState
 import app.cameras.PrefsStore
 import app.devices.DeviceRegistry
+import app.drive2.buildStartNotification
 import com.google.android.gms.location.ActivityRecognition
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionRequest
@@ -46,13 +47,13 @@ object DriveController {
         ?: synchronized(this) {
             // Re-checked under the lock, so only the first caller builds the registry.
             carCache ?: DeviceRegistry(
-                UpdatePrefs(ctx.applicationContext.getSharedPreferences("lookout_car", Context.MODE_PRIVATE))
+                UpdatePrefs(ctx.applicationContext.getSharedPreferences("lookout_car", Context.MODE_PRIVATE), 0)
             ).also { carCache = it }
         }
 
     /** Starts the drive service for an activity hint, at most once every five minutes and only
      *  while the drive is neither running nor pending. */
-    fun maybeStartHint(ctx: Context, activityType: String) {
+    @JvmStatic fun maybeStartHint(ctx: Context, activityType: String) {
         val prefs = ctx.applicationContext.getSharedPreferences("lookout_hints", Context.MODE_PRIVATE)
         val now = System.currentTimeMillis()
         // Zero means the key was never written, so there is no previous offer.
@@ -79,7 +80,7 @@ object DriveController {
     }
 
     /** Records the latest activity-recognition registration error, for the diagnostics. */
-    fun recordRegistrationError(ctx: Context, why: String) {
+    @JvmStatic fun recordRegistrationError(ctx: Context, why: String) {
         ctx.applicationContext.getSharedPreferences("lookout_autodiag", Context.MODE_PRIVATE)
             .edit().putLong("reg_err_at", System.currentTimeMillis()).putString("reg_err", why).apply()
     }
@@ -89,7 +90,7 @@ object DriveController {
      * the background-location grant and while the app is not visible is not attempted; the
      * start-error notification is shown instead. A failed launch shows the same notification.
      */
-    fun startDriveService(ctx: Context, reason: DriveReason, trusted: Boolean) {
+    @JvmStatic fun startDriveService(ctx: Context, reason: DriveReason, trusted: Boolean) {
         val svc = Intent(ctx, DriveService::class.java)
             .putExtra("reason", reason.name)
             .putExtra("trusted", trusted)
@@ -111,7 +112,7 @@ object DriveController {
             runCatching { recordBlockedReason(ctx, "location not all the time") }
             // Id 3 is shared with the launch-failure path, so repeated failures replace one
             // notification instead of stacking.
-            ctx.getSystemService(NotificationManager::class.java).notify(3, buildStartNotification(ctx))
+            ctx.getSystemService(NotificationManager::class.java)?.notify(3, buildStartNotification(ctx))
             return
         }
         try {
@@ -120,7 +121,7 @@ object DriveController {
             // Manual failures are not written to the diagnostics, but the notification is still
             // shown.
             if (reason != DriveReason.MANUAL) runCatching { recordBlockedReason(ctx, e.javaClass.simpleName) }
-            ctx.getSystemService(NotificationManager::class.java).notify(3, buildStartNotification(ctx))
+            ctx.getSystemService(NotificationManager::class.java)?.notify(3, buildStartNotification(ctx))
         }
     }
 
@@ -161,7 +162,7 @@ object DriveController {
     }
 
     /** Stops auto-drive when it is running or pending. */
-    fun stopAutoDrive(ctx: Context, reason: DriveReason) {
+    @JvmStatic fun stopAutoDrive(ctx: Context, reason: DriveReason) {
         val st = DriveUiStates.state.value
         // Does nothing when idle, so a stop request never launches the service.
         if (!st.running && !st.pending) return
@@ -182,7 +183,7 @@ object DriveController {
      * updates in line with the user's driveEnabled setting. A synchronous registration failure
      * is recorded for the diagnostics.
      */
-    fun registerTransitionUpdates(ctx: Context) {
+    @JvmStatic fun registerTransitionUpdates(ctx: Context) {
         // Read once so the activity and the location branches act on the same setting.
         val wantTransitions = PrefsStore.provider.getPrefsStore(ctx).getPrefs().autoStart
         // Without the grant, activity subscriptions are neither added nor removed. Passive

@@ -1,8 +1,8 @@
 package app.drive;
 
 public abstract class DriveUiStates {
-   public static final w3.L_2 defaultState;
-   public static final w3.L_2 state;
+   public static final w3.L_2<DriveUi> defaultState;
+   public static final w3.L_2<DriveUi> state;
 
    static {
       DriveUi initial = new DriveUi(false, null, null, null, false, false, null, false, false, false);

@@ -16,8 +16,8 @@ public final class LocationCallbackAdapter extends G2.i_2 {
 
    /**
     * Only result.getLastLocation() is used, and a null location is dropped. Kind 0 passes false to the service,
-    * where the platform listener passes true; other kinds hand a converted fix to the feed's
-    * callback.
+    * where the platform listener passes true; other kinds hand a converted fix to the fetcher's
+    * location sink.
     */
    public final void a(LocationResult result) {
       switch(this.kind) {
@@ -31,7 +31,7 @@ public final class LocationCallbackAdapter extends G2.i_2 {
       default: {
          Location location = result.getLastLocation();
          if (location != null) {
-            ((LocationFeed) this.target).callback.e(LocationFeed.fromLocation(location));
+            ((LocationFetcher) this.target).locationSink.invoke(LocationFetcher.toPosition(location));
          }
       }
       }

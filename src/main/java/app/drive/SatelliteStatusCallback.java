@@ -5,7 +5,6 @@ import android.location.GnssStatus;
 import com.solnora.lookout.drive.DriveService;
 
 import app.alerts.LocationSnapshot;
-import app.drive.LocationFetcher;
 
 public final class SatelliteStatusCallback extends GnssStatus.Callback {
    public final DriveService service;
@@ -27,7 +26,7 @@ public final class SatelliteStatusCallback extends GnssStatus.Callback {
       }
 
       int seenCount = status.getSatelliteCount();
-      LocationFetcher fetcher = this.service.locationFetcher;
+      DriveService fetcher = this.service;
       // Counts only grow: with 10 seen stored and a new status showing 8, the stored value stays
       // 10.
       LocationSnapshot snapshot = (LocationSnapshot) fetcher.snapshot;

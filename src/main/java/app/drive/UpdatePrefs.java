@@ -51,7 +51,7 @@ public final class UpdatePrefs {
       if (stored != null) {
          Object result;
          try {
-            result = UpdateUtils.parse(stored);
+            result = UpdateUtils.parseManifest(stored);
          } catch (Throwable e) {
             result = a.a_2.k(e);
          }

@@ -339,12 +339,12 @@ public final class TaskRunnable implements Runnable {
                             // When not parked, an idle tracker is stopped. The reason is
                             // PENDING_TIMEOUT if the state was still PENDING, otherwise
                             // NO_MOVEMENT_STOP.
-                            if (tracker.isIdle(currentTimeMillis)) {
+                            if (tracker.stopCompleted(currentTimeMillis)) {
                                 reason = tracker.state == DriveState.PENDING ? ReportState.PENDING_TIMEOUT : ReportState.NO_MOVEMENT_STOP;
-                                tracker.stop();
+                                tracker.reset();
                             }
-                        } else if (currentTimeMillis - Math.max(tracker.lastMovementTime, tracker.parkedTime) >= 900000L) {
-                            tracker.stop();
+                        } else if (currentTimeMillis - Math.max(tracker.stoppedAtMs, tracker.lastParkedAtMs) >= 900000L) {
+                            tracker.reset();
                             reason = ReportState.PARKED_STOP;
                         }
                     }
