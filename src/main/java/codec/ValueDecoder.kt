@@ -21,8 +21,8 @@ import kotlin.math.sqrt
  * Each kind selects one fixed conversion of the input. Kinds above 27 return Unit, as kind 28
  * does.
  */
-class ValueDecoder(val kind: Int) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+class ValueDecoder(val kind: Int) : j3.c_2 {
+    override fun e(o: Any?): Any? {
         when (kind) {
             // False stands for an absent value and decodes to the default T0.n_2.c. Otherwise the
             // input is a two-element list.

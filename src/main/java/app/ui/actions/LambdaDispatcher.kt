@@ -20,12 +20,12 @@ import logs.LogRecord
 class LambdaDispatcher(
     val target: Any?,
     val kind: Int,
-) : (Any?) -> Any? {
+) : j3.c_2 {
 
     /**
      * Each kind casts target and p1 to its own types; a mismatched pair throws ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun e(p1: Any?): Any? {
         return when (kind) {
             0 -> {
                 val delta = p1 as Float
