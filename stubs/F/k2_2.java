@@ -20,7 +20,15 @@ public final class k2_2 {
             c.l0();
         }
         K.I_2.Node node = c.node();
-        node.policy = new Label(text, color, fontSize, maxLines);
+        // Defaulted arguments (bits 2 and 3 of defaults) are unset.
+        color = (defaults & 4) != 0 ? 16L : color;
+        fontSize = (defaults & 8) != 0 ? 0L : fontSize;
+        // Unset colour and size come from the style; a weight of 600 and more shows bold.
+        I0.I_2 textStyle = style instanceof I0.I_2 ? (I0.I_2) style : null;
+        node.policy = new Label(text, color == 16L && textStyle != null ? textStyle.color : color, fontSize == 0L && textStyle != null ? textStyle.fontSize : fontSize, maxLines);
+        Object weight = fontWeight != null ? fontWeight : textStyle != null ? textStyle.fontWeight : null;
+        ((Label) node.policy).bold = weight instanceof L0.l_2 && ((L0.l_2) weight).weight >= 600;
+        ((Label) node.policy).family = fontFamily instanceof L0.n_2 ? ((L0.n_2) fontFamily).typeface : null;
         node.modifier = modifier;
         node.data = text;
         c.q(true);
@@ -32,6 +40,8 @@ public final class k2_2 {
         final long color;
         final long fontSize;
         final int maxLines;
+        boolean bold;
+        android.graphics.Typeface family;
 
         Label(String text, long color, long fontSize, int maxLines) {
             this.text = text;
@@ -51,6 +61,9 @@ public final class k2_2 {
             // A TextUnit in sp has type bits 1 above its float value.
             if ((fontSize & 0xff00000000L) == 0x100000000L) {
                 view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) fontSize));
+            }
+            if (bold || family != null || view.getTypeface() != null) {
+                view.setTypeface(family, bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
             }
             if (maxLines > 0 && maxLines < Integer.MAX_VALUE) {
                 view.setMaxLines(maxLines);

@@ -60,6 +60,8 @@ public class I_2 extends runtime.Composer implements K.Composer, compose.Compose
         public Object data;
         /** The view made for this node, kept across passes. */
         public View view;
+        /** A view the modifier shows the node's view in (a scroll view), kept across passes. */
+        public View outer;
 
         /** Turns this node and its children into a view, reusing the one made last pass. */
         public View render(Context context) {
@@ -89,7 +91,7 @@ public class I_2 extends runtime.Composer implements K.Composer, compose.Compose
                 ((Decor) modifier).apply(made, this);
             }
             view = made;
-            return made;
+            return modifier instanceof Decor ? ((Decor) modifier).wrap(made, this) : made;
         }
     }
 
@@ -105,6 +107,11 @@ public class I_2 extends runtime.Composer implements K.Composer, compose.Compose
     /** A modifier that applies itself to the node's view. */
     public interface Decor {
         void apply(View view, Node node);
+
+        /** The view shown in the parent: the node's view, or one it is put in. */
+        default View wrap(View view, Node node) {
+            return view;
+        }
     }
 
     /** A remembered value told when it enters (after the pass) and leaves the composition. */
@@ -535,6 +542,27 @@ public class I_2 extends runtime.Composer implements K.Composer, compose.Compose
     /** endNode */
     public final void s() {
         pop();
+    }
+
+    /** Opens a node shown by look with modifier (the code's content goes in it); q(true) closes it. */
+    public final Node open(Look look, Object modifier) {
+        b0();
+        if (S) {
+            l((Function0<Node>) Node::new);
+        } else {
+            l0();
+        }
+        Node node = node();
+        node.policy = look;
+        node.modifier = modifier;
+        return node;
+    }
+
+    /** A node with no content: opened and closed at once. */
+    public final Node leaf(Look look, Object modifier) {
+        Node node = open(look, modifier);
+        q(true);
+        return node;
     }
 
     /** The node now open (the one setters apply to). */

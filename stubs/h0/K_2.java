@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor (a brush of one packed colour).
+package h0;
+
+public final class K_2 {
+    public final long a;
+
+    public K_2(long value) {
+        this.a = value;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for androidx.compose.ui.graphics.Color (packed longs: sRGB ARGB in the high 32 bits; Black b, White c, Transparent f; copy(alpha) as b).
+package h0;
+
+public final class q_2 {
+    public static final long b = pack(0xFF000000);
+    public static final long c = pack(0xFFFFFFFF);
+    public static final long f = 0L;
+    /** Color.Unspecified */
+    public static final long UNSPECIFIED = 16L;
+
+    private q_2() {
+    }
+
+    /** Color(argb) packed. */
+    public static long pack(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /** Whether a packed colour is set (not Unspecified). */
+    public static boolean specified(long color) {
+        return color != UNSPECIFIED;
+    }
+
+    /** The ARGB int of a packed sRGB colour. */
+    public static int argb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** copy(alpha) */
+    public static long b(long color, float alpha) {
+        int argb = argb(color);
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return pack((a << 24) | (argb & 0xFFFFFF));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.graphics.Outline (the merged class also holds RectangleShape b and Modifier.graphicsLayer m, n: kept as modifier elements, not drawn).
+package h0;
+
+public abstract class w_2 {
+    /** RectangleShape */
+    public static final I_2 b = (size, layoutDirection, density) -> new A(j_2.a());
+
+    /** graphicsLayer(block) */
+    public static a0.l_2 m(a0.l_2 modifier, Object block) {
+        return a0.ModifierElement.chain(modifier, a0.ModifierElement.other(block));
+    }
+
+    /** graphicsLayer(..., rotation ..., shape, clip) with a defaults mask. */
+    public static a0.l_2 n(a0.l_2 modifier, float a, float rotation, I_2 shape, boolean clip, int mask) {
+        return a0.ModifierElement.chain(modifier, a0.ModifierElement.other(a, rotation, shape, clip));
+    }
+}
