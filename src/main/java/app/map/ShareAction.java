@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import j3.Function0;
 
 /**
  * Opens the system share sheet with plain text. Variant 0 shares a GPS test result; any other

@@ -3,7 +3,7 @@ package app.map;
 import android.content.Context;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import j3.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
