@@ -516,7 +516,7 @@ public abstract class SettingsUi {
             Modifier2 modifier = squish.then(Toggles.toggleable(checked, new ServiceCallback(2), onChange));
             ListRow.draw(Lambdas.create(752972270, new TextLambda(title, 6), composer), modifier, supporting,
                     Lambdas.create(-106344342, new IconComposable(icon, 1), composer),
-                    Lambdas.create(-321173495, new BooleanContentWrapper(checked, onChange, 0), composer), colors, 0.0F, 0.0F,
+                    Lambdas.create(-321173495, new BooleanContentWrapper(checked, (j3.c_2) onChange, 0), composer), colors, 0.0F, 0.0F,
                     composer, 221190, 388);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -542,12 +542,12 @@ public abstract class SettingsUi {
             Modifier2 modifier = squish.then(Toggles.toggleable(checked, new ServiceCallback(2), onChange));
             ListRow.draw(Lambdas.create(1751203534, new TextLambda(title, 7), composer), modifier, null,
                     Lambdas.create(910526162, new InfoLambda(option, 3), composer),
-                    Lambdas.create(-373385005, new BooleanContentWrapper(checked, onChange, 1), composer), colors, 0.0F, 0.0F,
+                    Lambdas.create(-373385005, new BooleanContentWrapper(checked, (j3.c_2) onChange, 1), composer), colors, 0.0F, 0.0F,
                     composer, 221190, 396);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DeferredContent(option, title, checked, onChange, changed);
+            scope.updateBlock = new DeferredContent(option, title, checked, (j3.c_2) onChange, changed);
         }
     }
 
