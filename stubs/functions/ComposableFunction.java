@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3 (readable name, invoke kept; same type as j3.f_2).
+// Stand-in for kotlin.jvm.functions.Function3 (readable name, invoke kept); a subtype of j3.f_2: its classes write invoke, and j3.f_2's c hands on to it.
 package functions;
 
 public interface ComposableFunction extends j3.f_2 {

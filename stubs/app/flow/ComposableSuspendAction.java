@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 (readable name, invoke kept; same type as j3.e_2).
+// Stand-in for kotlin.jvm.functions.Function2 (readable name, invoke kept); a subtype of j3.e_2: its classes write invoke, and j3.e_2's d hands on to it.
 package app.flow;
 
 public interface ComposableSuspendAction extends j3.e_2 {
