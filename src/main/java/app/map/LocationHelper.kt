@@ -32,16 +32,16 @@ object LocationHelper {
      */
     fun selectNearest(
         camera: CameraItem?,
-        cameraPosition: Pair<Double, Double>?,
+        cameraPosition: W2.Pair<*, *>?,
         marker: MarkerItem?,
-        markerPosition: Pair<Double, Double>?,
+        markerPosition: W2.Pair<*, *>?,
         targetLat: Double,
         targetLon: Double,
     ): MapItem? =
         when {
             camera != null && marker != null && cameraPosition != null && markerPosition != null -> {
-                val cameraDistance = hypot(cameraPosition.first - targetLat, cameraPosition.second - targetLon)
-                val distance = hypot(markerPosition.first - targetLat, markerPosition.second - targetLon)
+                val cameraDistance = hypot(cameraPosition.first as Double - targetLat, cameraPosition.second as Double - targetLon)
+                val distance = hypot(markerPosition.first as Double - targetLat, markerPosition.second as Double - targetLon)
                 if (distance <= cameraDistance) {
                     MarkerMapItem(marker)
                 } else {
