@@ -17,6 +17,6 @@ public final class LocationUpdateListener implements LocationListener {
     @Override
     public final void onLocationChanged(Location it) {
         k3.i_2.f(it, "it");
-        this.fetcher.locationSink.e(LocationFetcher.toPosition(it));
+        this.fetcher.locationSink.invoke(LocationFetcher.toPosition(it));
     }
 }
