@@ -1,46 +1,25 @@
-// Stand-in for the Play services binder proxy base (obtainParcel, transact, transactForResult): parcels with the interface token, sent through the binder.
+// Stand-in for the Play services binder proxy base under a readable name (obtainParcel, transact, transactForResult); A2.a_2 does the work.
 package app.remote;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class RemoteProxy implements IInterface {
-    private final IBinder remote;
-    private final String descriptor;
+public class RemoteProxy extends A2.a_2 {
 
     public RemoteProxy(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
+        super(remote, descriptor);
     }
 
     public final Parcel obtainParcel() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        return p();
     }
 
     public final Parcel transactForResult(Parcel data, int code) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        } catch (RuntimeException e) {
-            reply.recycle();
-            throw e;
-        } finally {
-            data.recycle();
-        }
-        return reply;
+        return k(data, code);
     }
 
     public final void transact(Parcel data, int code) throws RemoteException {
-        transactForResult(data, code).recycle();
+        U(data, code);
     }
 }
