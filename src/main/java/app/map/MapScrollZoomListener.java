@@ -9,9 +9,9 @@ import org.osmdroid.events.ZoomEvent;
  * the event.
  */
 public final class MapScrollZoomListener implements MapListener {
-    public final F.g0_2 callback;
+    public final j3.a_2 callback;
 
-    public MapScrollZoomListener(F.g0_2 callback) {
+    public MapScrollZoomListener(j3.a_2 callback) {
         this.callback = callback;
     }
 
