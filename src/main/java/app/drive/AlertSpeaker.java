@@ -13,7 +13,6 @@ import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 
 import app.actions.DrawableResources;
-import app.main.SettingsUi;
 import app.speech.Utterance;
 import codec.EngineFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -147,7 +146,7 @@ public final class AlertSpeaker {
             notificationBuilder.g = PendingIntent.getActivity(context, 5, addFlags, 67108864);
             notificationManager.notify(5, notificationBuilder.a());
         } catch (Throwable th) {
-            SettingsUi.createFailure(th);
+            a.a_2.k(th);
         }
     }
 
@@ -171,7 +170,7 @@ public final class AlertSpeaker {
                     try {
                         defaultVoice = textToSpeech.getDefaultVoice();
                     } catch (Throwable th) {
-                        defaultVoice = SettingsUi.createFailure(th);
+                        defaultVoice = a.a_2.k(th);
                     }
                     // A failed getDefaultVoice lookup is treated as having no default voice.
                     Voice voice = (Voice) (defaultVoice instanceof W2.k_2 ? null : defaultVoice);
@@ -233,7 +232,7 @@ public final class AlertSpeaker {
             } catch (Throwable th) {
                 // Failures in stop and shutdown are logged and never thrown, so the state reset
                 // above always holds.
-                SettingsUi.createFailure(th);
+                a.a_2.k(th);
             }
         }
     }

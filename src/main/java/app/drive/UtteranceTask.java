@@ -3,7 +3,6 @@ package app.drive;
 import android.app.NotificationManager;
 import android.os.Handler;
 
-import app.main.SettingsUi;
 import app.speech.Utterance;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +75,7 @@ public final class UtteranceTask implements Runnable {
                             alertSpeaker3.context.getSystemService(NotificationManager.class).cancel(5);
                             return;
                         } catch (Throwable th) {
-                            SettingsUi.createFailure(th);
+                            a.a_2.k(th);
                             return;
                         }
                     }
