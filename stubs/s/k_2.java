@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy as d): a box node shown as a FrameLayout.
+// Stand-in for androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy as d, Box(modifier) as a): a box node shown as a FrameLayout.
 package s;
 
 import android.content.Context;
@@ -7,6 +7,11 @@ import android.widget.FrameLayout;
 
 public final class k_2 {
     private k_2() {
+    }
+
+    /** Box(modifier): an empty box. */
+    public static void a(a0.l_2 modifier, Object composer, int changed) {
+        ((K.I_2) composer).leaf(new Box(null), modifier);
     }
 
     public static w0.M_2 d(Object alignment, boolean propagateMinConstraints) {

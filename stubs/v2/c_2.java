@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 Kotlin facade: listOf(vararg) (z), listOf(element) (y), Char.isWhitespace (w), kotlin.io writeTextImpl (J), beside others' members.
+// Stand-in for a merged R8 Kotlin facade: listOf(vararg) (z), listOf(element) (y), Char.isWhitespace (w), kotlin.io writeTextImpl (J), the Rounded.Speed icon field (e), beside others' members.
 package v2;
 
 import java.io.OutputStream;
@@ -10,6 +10,9 @@ import kotlin.io.FilesKt;
 import kotlin.text.CharsKt;
 
 public class c_2 {
+    /** The material-icons backing field of Icons.Rounded.Speed, built by its first user. */
+    public static m0.e_2 e;
+
     public static <T> List<T> z(T[] elements) {
         return CollectionsKt.listOf(elements);
     }

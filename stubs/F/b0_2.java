@@ -1,0 +1,5 @@
+// Stand-in for a kind-switch Function0 class in the Material package (invoke as a); used as the map's dispose callback.
+package F;
+
+public interface b0_2 extends j3.a_2 {
+}

@@ -1,0 +1,20 @@
+// Stand-in for a merged animation-core holder: spring(dampingRatio, stiffness, visibilityThreshold) with a defaults mask as m, Animatable(initial) as a, the Float VectorConverter as j.
+package m;
+
+public final class d_2 {
+    /** VectorConverter for Float (the identity here). */
+    public static final Object j = new Object();
+
+    private d_2() {
+    }
+
+    /** spring$default: dampingRatio 1 (bit 0) and stiffness 1500 (bit 1) when defaulted. */
+    public static W_2 m(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new W_2((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** Animatable(initialValue) */
+    public static c_2 a(float initialValue) {
+        return new c_2(initialValue);
+    }
+}

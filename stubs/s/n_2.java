@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.BoxScope (align as a: kept, not applied; BoxScopeInstance as b).
+package s;
+
+public interface n_2 {
+    n_2 b = new n_2() {
+    };
+
+    default a0.l_2 a(Object alignment) {
+        return a0.ModifierElement.chain(a0.i_2.a, a0.ModifierElement.other("align", alignment));
+    }
+}
