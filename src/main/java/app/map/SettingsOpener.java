@@ -30,7 +30,7 @@ public final class SettingsOpener implements j3.a_2 {
                 return new MapHolder(context);
             }
             case 1: {
-                w3.L_2 mutableState = U2.UpdateManager.state;
+                w3.L_2 mutableState = app.update.UpdateManager.state;
                 k3.i_2.f(context, "ctx");
                 try {
                     context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
@@ -52,47 +52,47 @@ public final class SettingsOpener implements j3.a_2 {
                 return unit;
             }
             case 2: {
-                w3.L_2 mutableState2 = U2.UpdateManager.state;
+                w3.L_2 mutableState2 = app.update.UpdateManager.state;
                 k3.i_2.f(context, "ctx");
-                U2.DelayedUpdateManifest delayedUpdateManifest = ((U2.UpdateState) U2.UpdateManager.state.getValue()).dialog;
+                app.update.UpdateManifest delayedUpdateManifest = ((app.update.UpdateState) app.update.UpdateManager.state.getValue()).dialog;
                 if (delayedUpdateManifest != null) {
-                    t3.a0_2 job = U2.UpdateManager.downloadJob;
+                    t3.a0_2 job = app.update.UpdateManager.downloadJob;
                     // A new download starts only when there is no job or job.c() is false, so
                     // repeated calls don't start a second one while c() holds.
                     if (job == null || !job.c()) {
                         // The job receives the application context rather than the caller's, so it
                         // does not keep the caller's context alive.
                         Context applicationContext = context.getApplicationContext();
-                        U2.UpdateManager.downloadJob = t3.u_2.q(U2.UpdateManager.scope, null, null, new U2.DownloadUpdate(applicationContext, delayedUpdateManifest, null), 3);
+                        app.update.UpdateManager.downloadJob = t3.u_2.q(app.update.UpdateManager.scope, null, null, new app.update.DownloadUpdate(applicationContext, delayedUpdateManifest, null), 3);
                     }
                 }
                 return unit;
             }
             default: {
-                w3.L_2 mutableState3 = U2.UpdateManager.state;
+                w3.L_2 mutableState3 = app.update.UpdateManager.state;
                 k3.i_2.f(context, "ctx");
-                w3.L_2 mutableStateFlow = U2.UpdateManager.state;
-                U2.DelayedUpdateManifest delayedUpdateManifest2 = ((U2.UpdateState) mutableStateFlow.getValue()).dialog;
+                w3.L_2 mutableStateFlow = app.update.UpdateManager.state;
+                app.update.UpdateManifest delayedUpdateManifest2 = ((app.update.UpdateState) mutableStateFlow.getValue()).dialog;
                 if (delayedUpdateManifest2 != null) {
-                    SharedPreferences prefs = U2.UpdateManager.getStore(context).prefs;
+                    SharedPreferences prefs = app.update.UpdateManager.getStore(context).prefs;
                     prefs.edit().putInt("snoozed_code", delayedUpdateManifest2.versionCode).apply();
-                    s3.f_2 pattern = U2.UpdateUtils.pattern;
+                    s3.f_2 pattern = app.update.UpdateUtils.SHA256_PATTERN;
                     // 86,400,000 ms is 24 hours, so the snooze ends one day after now.
                     long currentTimeMillis = System.currentTimeMillis() + 86400000L;
                     prefs.edit().putLong("snoozed_until", currentTimeMillis).apply();
                 }
-                t3.a0_2 job2 = U2.UpdateManager.downloadJob;
+                t3.a0_2 job2 = app.update.UpdateManager.downloadJob;
                 if (job2 != null) {
                     job2.d(null);
                 }
-                U2.UpdateManager.downloadJob = null;
+                app.update.UpdateManager.downloadJob = null;
                 Object value = mutableStateFlow.getValue();
-                U2.UpdateState updated = U2.UpdateState.copy((U2.UpdateState) value, false, null, 0L, false, null, U2.UpdateStatus.INITIAL, null, 319);
+                app.update.UpdateState updated = app.update.UpdateState.copy$default((app.update.UpdateState) value, false, null, 0L, false, null, app.update.UpdateStatus.INITIAL, null, 319);
                 // Compare-and-set loop: if the state changed between read and write, the copy is
                 // rebuilt from the fresh value and retried.
                 while (!mutableStateFlow.i(value, updated)) {
                     value = mutableStateFlow.getValue();
-                    updated = U2.UpdateState.copy((U2.UpdateState) value, false, null, 0L, false, null, U2.UpdateStatus.INITIAL, null, 319);
+                    updated = app.update.UpdateState.copy$default((app.update.UpdateState) value, false, null, 0L, false, null, app.update.UpdateStatus.INITIAL, null, 319);
                 }
                 return unit;
             }

@@ -4,11 +4,12 @@ import app.continuations.Continuation;
 import app.core.Unit;
 import app.coroutines.SuspendBlock;
 import app.functions.TwoArgFunction;
-import app.main.SettingsUi;
 import app.scopes.Scope;
 import app.text.StringFlowHelper;
 
 import java.io.File;
+
+import results.ResultKt;
 
 /**
  * Suspend block that checks a file's SHA-256 against the manifest's sha256 and yields a Boolean.
@@ -39,7 +40,7 @@ public final class ApkVerifyContinuation extends SuspendBlock implements TwoArgF
     @Override
     public final Object resume(Object obj) {
         // The resumed value is passed to throwIfFailed before any hashing starts.
-        SettingsUi.throwIfFailed(obj);
+        ResultKt.throwIfFailed(obj);
         StringFlowHelper stringFlowHelper = UpdateUtils.SHA256_PATTERN;
         String str = this.manifest.sha256;
         // False when the file is missing, is not a regular file, or its hash differs.

@@ -19,6 +19,8 @@ class DownloadUpdate(
     private val context: Context,
     private val info: UpdateManifest,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, info: UpdateManifest, c: kotlin.coroutines.Continuation<*>?) : this(context, info)
+
     override suspend fun invoke(scope: CoroutineScope) {
       val st = UpdateManager._state
       try {
@@ -27,14 +29,14 @@ class DownloadUpdate(
         // isFile comes first, so a missing file skips the IO read and goes straight to download.
         val cached =
             file.isFile &&
-                withContext(Dispatchers.IO, ReadUpdateFile(file, info))
+                withContext(Dispatchers.IO, ReadUpdateFile(file, info, null) as suspend CoroutineScope.() -> Boolean)
         if (!cached) {
-          st.update { it.copy(status = RunningState(0.0f, 0L, -1L)) }
+          st.update { it.copy(download = RunningState(0.0f, 0L, -1L)) }
           withContext(
               Dispatchers.IO, UpdateDownloadCoroutine(file, info.apkUrl, ProgressListener(20)))
-          st.update { it.copy(status = VerifyingState) }
+          st.update { it.copy(download = Verifying) }
           val ok =
-              withContext(Dispatchers.IO, ApkVerifyContinuation(file, info))
+              withContext(Dispatchers.IO, ApkVerifyContinuation(file, info, null) as suspend CoroutineScope.() -> Boolean)
           if (!ok) {
             // Deleting the bad file makes the next attempt download again instead of reusing it.
             file.delete()
@@ -57,7 +59,7 @@ class DownloadUpdate(
                   ?: "The download didn't finish. Try again."
             }
         // Every non-cancellation failure ends here as a failed status rather than propagating.
-        st.update { it.copy(status = FailedState(msg)) }
+        st.update { it.copy(download = FailedState(msg)) }
       }
     }
 }

@@ -10,13 +10,14 @@ import kotlinx.coroutines.withContext
 internal class UpdateCheckCoroutine(
     private val store: UpdatePrefs,
     private val manual: Boolean,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Taken before the fetch, so every timestamp below records when the check began, not when
         // it ended.
         val checkStartedAt = System.currentTimeMillis()
         val fetched = runCatching {
-            withContext(Dispatchers.IO) { UpdateInfoFetcher(UpdateManager.manifestUrl).invoke() }
+            withContext(Dispatchers.IO,
+                UpdateInfoFetcher(UpdateManager.manifestUrl, null) as suspend CoroutineScope.() -> UpdateManifest)
         }
         // Written on success and failure alike, so a failed check still counts as the last
         // attempt.
@@ -39,7 +40,7 @@ internal class UpdateCheckCoroutine(
             // on screen.
             UpdateManager.state.update { old ->
                 old.copy(
-                    status = if (newer) UpdateStatus.AvailableState(m) else UpdateStatus.Idle,
+                    status = if (newer) AvailableState(m) else UpToDate,
                     dialog = if (eligible) m else old.dialog,
                     lastCheckedAt = checkStartedAt,
                     checking = false,
@@ -50,7 +51,7 @@ internal class UpdateCheckCoroutine(
             store.setLastResult("error")
             UpdateManager.state.update { old ->
                 old.copy(
-                    status = UpdateStatus.ErrorState,
+                    status = CheckFailed,
                     lastCheckedAt = checkStartedAt,
                     checking = false,
                 )

@@ -16,8 +16,8 @@ internal class UpdateDownloadCoroutine(
     private val target: File,
     private val url: String,
     private val listener: ProgressListener,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Bytes go to a ".part" file and are renamed only once complete, so target never holds a
         // partial APK.
         val tmp = File(target.path + ".part")
@@ -26,7 +26,7 @@ internal class UpdateDownloadCoroutine(
             .header("User-Agent", "Lookout/2.0.6 (Android; updater)")
             .header("Cache-Control", "no-cache")
             .build()
-        val call = UpdateManager.store.value.newCall(req)
+        val call = UpdateManager.httpClient.value.newCall(req)
         // Cancel the HTTP call when the surrounding job completes.
         val cancellable = scope.coroutineContext[Job]?.invokeOnCompletion { call.cancel() }
         try {

@@ -12,7 +12,7 @@ public final class UpdateState {
     public final long lastCheckedAt;
     public final boolean notifyOn;
     public final UpdateManifest dialog;
-    public final AlertTypes download;
+    public final DownloadState download;
     public final BundledRelease whatsNew;
     public final boolean checking;
     public final UpdateStatus status;
@@ -21,7 +21,7 @@ public final class UpdateState {
     public UpdateState(final String installedName, final int installedCode,
                        final boolean checking, final UpdateStatus status,
                        final long lastCheckedAt, final boolean notifyOn,
-                       final UpdateManifest dialog, final AlertTypes download,
+                       final UpdateManifest dialog, final DownloadState download,
                        final BundledRelease whatsNew) {
         this.installedName = installedName;
         this.installedCode = installedCode;
@@ -37,7 +37,7 @@ public final class UpdateState {
     // Each set bit of mask keeps the corresponding value of updateState instead of the argument.
     public static UpdateState copy$default(UpdateState updateState, boolean checking, UpdateStatus status,
                                            long lastCheckedAt, boolean notifyOn,
-                                           UpdateManifest dialog, AlertTypes download,
+                                           UpdateManifest dialog, DownloadState download,
                                            BundledRelease whatsNew, int mask) {
         // installedName and installedCode always come from updateState, so mask bits 1 and 2 have
         // no effect here.

@@ -1,15 +1,14 @@
 package app.update;
 
 import app.collections.ByteUtils;
-import app.syroria.CommonUtils;
 import app.lang.Checks;
-import app.map.PermissionLambda;
 import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
 import app.support.MiscUtils;
 import app.text.Checksums;
 import app.text.StringFlowHelper;
 import app.text.TextTrim;
+import io.CloseableKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -37,7 +36,7 @@ public final class UpdateUtils {
     }
 
     // Due when never tried, when the clock went back, or after two minutes.
-    public static boolean isRetryDue(long now, long lastAttempt) {
+    public static boolean isCheckDue(long now, long lastAttempt) {
         // Example: last attempt 100000, now 219999 gives 119999, not due; now 220000 is due.
         return lastAttempt <= 0 || now < lastAttempt || now - lastAttempt >= 120000;
     }
@@ -179,13 +178,14 @@ public final class UpdateUtils {
                 }
                 byte[] digest = messageDigest.digest();
                 Checks.checkValue(digest, "digest(...)");
-                str = ByteUtils.join(digest, new PermissionLambda(4));
+                // Each byte as two lowercase hex digits, as PermissionLambda kind 4 formats it.
+                str = ByteUtils.join(digest, (j3.c_2) b -> String.format("%02x", b));
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
                     // The stream is closed before the original throwable propagates.
-                    CommonUtils.closeAndAddSuppressed(fileInputStream, th);
+                    CloseableKt.closeFinally(fileInputStream, th);
                 }
             }
             fileInputStream.close();

@@ -203,7 +203,7 @@ public final class MainActivity extends n_2 {
 
         // App updates: seed the update state from the stored result of the last check.
         Intent launchIntent = getIntent();
-        UpdatePrefs upp = UpdateManager.store(this);
+        UpdatePrefs upp = UpdateManager.getStore(this);
         L_2 state = UpdateManager.state;
         Object current;
         UpdateState us;
@@ -233,7 +233,7 @@ public final class MainActivity extends n_2 {
                 // Any value other than "ok", including a missing or empty one, gives UnknownState.
                 result = lastResult.equals("ok") ? UpToDate.INSTANCE : UnknownState.INSTANCE;
             }
-        } while (!state.i(current, UpdateState.copy(
+        } while (!state.i(current, UpdateState.copy$default(
                 us, false, result, lastCheckAt, notifyOn, null, null, null, 455)));
 
         // The flag is static, so this block runs once per process, not on every Activity
@@ -281,7 +281,7 @@ public final class MainActivity extends n_2 {
                 if (rel != null) {
                     Object value;
                     while (!state.i(value = state.getValue(),
-                            UpdateState.copy((UpdateState) value, false, null, 0L, false,
+                            UpdateState.copy$default((UpdateState) value, false, null, 0L, false,
                                     null, null, rel, 255))) {}
                 }
             }
@@ -392,19 +392,19 @@ public final class MainActivity extends n_2 {
         L_2 state = UpdateManager.state;
         // Check for an app update when one is due and nothing is in progress.
         if (initialized) {
-            UpdatePrefs upp = UpdateManager.store(this);
+            UpdatePrefs upp = UpdateManager.getStore(this);
             // A new check is skipped while one is running or while an install is in any stage
             // other than idle.
             if (!((UpdateState) state.getValue()).checking
-                    && ((UpdateState) state.getValue()).installState instanceof InstallIdle) {
+                    && ((UpdateState) state.getValue()).download instanceof InstallIdle) {
                 if (UpdateUtils.isCheckDue(System.currentTimeMillis(),
                         upp.prefs.getLong("last_check_at", 0L))) {
                     UpdateManager.checkForUpdate(this, false);
                 }
             }
         }
-        InstallStage installState = ((UpdateState) state.getValue()).installState;
-        UpdateManifest pendingManifest = ((UpdateState) state.getValue()).pendingManifest;
+        InstallStage installState = ((UpdateState) state.getValue()).download;
+        UpdateManifest pendingManifest = ((UpdateState) state.getValue()).dialog;
         // Resume an install that was waiting for the install-packages permission.
         if (installState instanceof NeedsPermissionState && pendingManifest != null
                 && getPackageManager().canRequestPackageInstalls()) {
@@ -413,10 +413,10 @@ public final class MainActivity extends n_2 {
         }
         // Returns the state to idle only after the installer has come back. Without that, an
         // install that is still showing is left as it is.
-        if (installState instanceof UpdateInstallState && UpdateManager.installerReturned) {
+        if (installState instanceof UpdateInstallState && UpdateManager.installFailed) {
             Object value;
             while (!state.i(value = state.getValue(),
-                    UpdateState.copy((UpdateState) value, false, null, 0L, false, null,
+                    UpdateState.copy$default((UpdateState) value, false, null, 0L, false, null,
                             InstallIdle.INSTANCE, null, 383))) {}
         }
     }
