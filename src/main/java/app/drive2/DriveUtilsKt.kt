@@ -12,7 +12,7 @@ import app.actions.DrawableResources
 import app.actions.HandleNotifyToggle
 import app.alerts.Ahead
 import app.alerts.HealthLevel
-import app.drive.LocationStatus
+import app.alerts.ServiceState
 import app.alerts.StatusLine
 import app.alerts.Tile2
 import app.map.Formats
@@ -941,37 +941,37 @@ fun isBlankChar(c: Char): Boolean =
     Character.isWhitespace(c) || Character.isSpaceChar(c)
 
 fun describeLocationStatus(
-    s: LocationStatus,
+    s: ServiceState,
     now: Long,
     ts: HandleNotifyToggle,
 ): StatusLine {
     // Checks run in order and the first match wins. Every BROKEN case is tested before any WARN
     // case.
-    if (!s.enabled) return StatusLine(HealthLevel.OFF, "Off")
-    if (!s.preciseLocation) {
+    if (!s.autoOn) return StatusLine(HealthLevel.OFF, "Off")
+    if (!s.precise) {
         return StatusLine(
             HealthLevel.BROKEN,
             "Not working: Precise location is off for Lookout"
         )
     }
-    if (!s.activityPermission) {
+    if (!s.activityPerm) {
         return StatusLine(
             HealthLevel.BROKEN,
             "Not working: \u201cPhysical activity\u201d permission is off"
         )
     }
-    if (s.batteryRestricted) {
+    if (s.backgroundRestricted) {
         return StatusLine(
             HealthLevel.BROKEN,
             "Not working: Lookout\u2019s battery use is set to Restricted"
         )
     }
-    val lastReg = s.listeningSince
-    val lastError = s.refusedAt
+    val lastReg = s.registeredAt
+    val lastError = s.registerErrorAt
     // A refusal counts only if it is newer than the latest registration, so a later successful
     // registration hides it.
     if (lastError != null && (lastReg == null || lastError > lastReg)) {
-        val reason = s.refusedReason
+        val reason = s.registerError
         return StatusLine(
             HealthLevel.BROKEN,
             "Not working: Google activity detection refused (${reason ?: "unknown"}) \u00b7 retrying"
@@ -991,22 +991,22 @@ fun describeLocationStatus(
             "Android has limited Lookout in the background (battery)"
         )
     }
-    val blocked = s.blockedAt
+    val blocked = s.lastBlockedAt
     // A block is shown only for 24 hours (86,400,000 ms). A blockedAt later than now gives a
     // negative difference and is ignored.
     if (blocked != null && now - blocked in 0L..86_400_000L) {
         return StatusLine(
             HealthLevel.WARN,
-            "Android blocked an automatic start at ${ts.format(blocked)} (${s.blockedReason ?: "unknown"})"
+            "Android blocked an automatic start at ${ts.format(blocked)} (${s.lastBlockedWhy ?: "unknown"})"
         )
     }
     val parts = ArrayList<String>()
     parts.add(if (lastReg != null) "Listening since ${ts.format(lastReg)}" else "Listening")
-    val detected = s.lastActivityAt
+    val detected = s.lastEventAt
     parts.add(if (detected != null) "last activity ${ts.format(detected)}" else "no activity reading yet")
-    if (!s.notificationsEnabled) parts.add("notifications off")
+    if (!s.notifications) parts.add("notifications off")
     // Notifications being off lowers the level to WARN but still reports Working.
-    val health = if (s.notificationsEnabled) HealthLevel.OK else HealthLevel.WARN
+    val health = if (s.notifications) HealthLevel.OK else HealthLevel.WARN
     return StatusLine(health, "Working \u00b7 ${parts.joinToString(" \u00b7 ")}")
 }
 
