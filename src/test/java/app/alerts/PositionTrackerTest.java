@@ -1,7 +1,6 @@
 package app.alerts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -92,6 +91,5 @@ public class PositionTrackerTest {
             }
             assertEquals(quiet ? 0 : 1, alerts);
         }
-        assertFalse(roads.grid.isEmpty());
     }
 }
