@@ -324,7 +324,7 @@ public final class LocationServiceManager {
                 Object previous = LocationStateHolder.pendingState.spots;
                 X2.u_2 next = X2.u_2.h;
                 LocationStateHolder.pendingState.spots = next;
-                org.mozilla.gecko.util.e_2.j((List) previous, next);
+                org.mozilla.gecko.util.ListDiffs.diff((List) previous, next);
                 w3.L_2 mutableStateFlow = LocationStateHolder.stateFlow;
                 mutableStateFlow.getClass();
                 mutableStateFlow.k(null, next);
