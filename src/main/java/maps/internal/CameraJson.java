@@ -25,6 +25,11 @@ public final class CameraJson {
     private CameraJson() {
     }
 
+    /** Play services maps set-up before a map or street view delegate is made (MapsInitializer). */
+    public static int initialize(android.content.Context context) {
+        return com.google.android.gms.maps.MapsInitializer.initialize(context);
+    }
+
     /** Reads the whole text; the caller closes the reader. */
     public static String read(Reader reader) {
         return TextStreamsKt.readText(reader);
