@@ -281,13 +281,13 @@ public final class PositionTracker {
                 if (dist > config.lookAheadM && dist > lead) continue;
                 double brg = GeoMath.initialBearingDegrees(f.lat, f.lon, c.latitude, c.longitude);
                 double diff = GeoMath.angleDiff(heading, brg);
-                // Cameras closer than nearRangeM use nearMaxAngleDeg instead of maxAngleDeg.
+                // Cameras closer than closeRangeM use closeConeDeg instead of coneDeg.
                 if (diff > (dist < config.closeRangeM ? config.closeConeDeg : config.coneDeg)) continue;
                 double cross = Math.sin(Math.toRadians(diff)) * dist;
                 // Lateral offset from the heading line: 10° off at 300 m is about 52 m. The limit
-                // is crossTrackRatio·dist, but never below minCrossTrackM.
+                // is crossTrackFrac·dist, but never below crossTrackM.
                 if (cross > Math.max(config.crossTrackM, config.crossTrackFrac * dist)) continue;
-                // directions 0 means the camera has no facing restriction.
+                // dirMask 0 means the camera has no facing restriction.
                 if (c.dirMask != 0) {
                     // The camera must face one of its flagged directions within tolerance.
                     boolean dirOk = false;
@@ -319,7 +319,7 @@ public final class PositionTracker {
                 // radius alone only feeds nearest.
                 if (updatePois && dist <= lead && !tracked.containsKey(c.cameraId)) {
                     Long ls = lastSeenAt.get(c.cameraId);
-                    // The hold lasts realertMs from the last removal. Motorway removals set no
+                    // The hold lasts cooldownMs from the last removal. Motorway removals set no
                     // hold.
                     if (ls != null && nowMs - ls < config.cooldownMs) continue;
                     tracked.put(c.cameraId, new ActiveAlert(c, dist, nowMs, dist, dist));
