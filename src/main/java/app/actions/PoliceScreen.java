@@ -19,9 +19,9 @@ import app.alerts.PoliceMarker;
 
 import app.drive.DriveUi;
 import app.drive.DriveUiStates;
-import app.drive.FetchStatus;
+import app.drive.LocationStatus;
 import app.drive.LocationStateHolder;
-import app.drive.PoliceStatus;
+import app.drive.LocationState;
 import app.drive.StatusController;
 
 import app.map.ActionState;
@@ -165,8 +165,8 @@ public final class PoliceScreen implements j3.e_2 {
                         K.q_2.e(composer, stopSession, driveActive);
                         int primaryColor = w_2.u(((ThemeValues) composer.k(AppTheme.localValues)).colors.primary);
                         b0_2 updateState = u_2.j(UpdateManager.updateStateFlow, composer);
-                        b0_2 statusState = u_2.j(StatusController.statusFlowAlias, composer);
-                        Z0_2 markersState = u_2.j(LocationStateHolder.stateFlowAlias, composer);
+                        b0_2 statusState = u_2.j(StatusController.status, composer);
+                        Z0_2 markersState = u_2.j(LocationStateHolder.state, composer);
                         composer.Z(1849434622);
                         Object clockRemembered = composer.O();
                         if (clockRemembered == empty) {
@@ -201,11 +201,11 @@ public final class PoliceScreen implements j3.e_2 {
                         } else {
                             nearbyMarkers = X2.u_2.h;
                         }
-                        Z0_2 policeState = u_2.j(StatusController.policeStatusFlow, composer);
+                        Z0_2 policeState = u_2.j(StatusController.detail, composer);
                         // The label is built whenever pausedUntil is non-null, even after the
                         // pause has passed. The status text below uses it only while now <
                         // pausedUntil.
-                        Number pausedUntil = ((PoliceStatus) policeState.getValue()).pausedUntil;
+                        Number pausedUntil = ((LocationState) policeState.getValue()).pausedUntil;
                         composer.Z(-1398364368);
                         String pausedLabel;
                         if (pausedUntil == null) {
@@ -239,14 +239,14 @@ public final class PoliceScreen implements j3.e_2 {
                         composer.q(false);
                         boolean policeEnabled = ((Prefs) prefsState.getValue()).police;
                         // This is 1 or 0 and is only compared with 0 below.
-                        int unavailable = ((PoliceStatus) policeState.getValue()).status == FetchStatus.UNAVAILABLE ? 1 : 0;
-                        boolean blocked = ((PoliceStatus) policeState.getValue()).blocked;
-                        Long lastCheckedAt = ((PoliceStatus) policeState.getValue()).lastCheckedAt;
+                        int unavailable = ((LocationState) policeState.getValue()).status == LocationStatus.UNAVAILABLE ? 1 : 0;
+                        boolean blocked = ((LocationState) policeState.getValue()).blocked;
+                        Long lastCheckedAt = ((LocationState) policeState.getValue()).lastCheckedAt;
                         int nearbyCount = nearbyMarkers.size();
                         long now = clock.g();
-                        Long pausedUntilAt = ((PoliceStatus) policeState.getValue()).pausedUntil;
-                        boolean dailyLimitReached = ((PoliceStatus) policeState.getValue()).dailyLimitReached;
-                        Long retryAt = ((PoliceStatus) policeState.getValue()).retryAt;
+                        Long pausedUntilAt = ((LocationState) policeState.getValue()).pausedUntil;
+                        boolean dailyLimitReached = ((LocationState) policeState.getValue()).dailyLimitReached;
+                        Long retryAt = ((LocationState) policeState.getValue()).retryAt;
                         String statusMessage;
                         // The branches run in priority order: disabled gives null, then an active
                         // pause, then the daily limit, then an active retry window, then

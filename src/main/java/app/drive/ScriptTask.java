@@ -21,7 +21,7 @@ public final class ScriptTask implements Runnable {
                 PoliceReporter policeReporter = this.target;
                 // The ack counts only while a navigation is pending. The value "none" keeps the
                 // previous targetViewLabel.
-                if (policeReporter.pendingNavId != null) {
+                if (policeReporter.pendingRequest != null) {
                     String str = this.js;
                     if (!Intrinsics.areEqual(str, "none")) {
                         policeReporter.targetViewLabel = str;

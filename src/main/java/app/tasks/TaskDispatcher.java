@@ -220,15 +220,15 @@ public final class TaskDispatcher implements Runnable {
                             // The label is stored only while a request is pending; the literal
                             // "none" never replaces an earlier one.
                             if (policeReporter.pendingRequest != null && !Intrinsics.b(label, "none")) {
-                                policeReporter.savedViewLabel = label;
+                                policeReporter.targetViewLabel = label;
                             }
                             break;
                         }
                         case "held": {
-                            d2.e_2 lookoutHistory = ((PoliceReporter)geckoDisplayController.listener.reporter).history;
+                            app.devices.EventLog lookoutHistory = ((PoliceReporter)geckoDisplayController.listener.reporter).history;
                             // With no history attached, a held page is not recorded.
                             if (lookoutHistory != null) {
-                                lookoutHistory.b(new Request("page-own", "held (not sent)", System.currentTimeMillis()));
+                                lookoutHistory.record(new Request("page-own", "held (not sent)", System.currentTimeMillis()));
                             }
                             break;
                         }
