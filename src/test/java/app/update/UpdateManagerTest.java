@@ -135,6 +135,25 @@ public class UpdateManagerTest {
         assertFalse(f.exists());
     }
 
+    @Test
+    public void workerNotifiesOncePerVersion() throws Exception {
+        androidx.work.WorkerParameters params = new androidx.work.WorkerParameters(java.util.UUID.randomUUID(),
+                androidx.work.Data.EMPTY, java.util.Collections.emptyList(),
+                new androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run,
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(Runnable::run), null, null, null);
+        com.solnora.lookout.update.UpdateWorker worker = new com.solnora.lookout.update.UpdateWorker(ctx, params);
+        android.app.NotificationManager nm = ctx.getSystemService(android.app.NotificationManager.class);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> worker.doWork(cont));
+        assertEquals("Lookout 2.1.0 is available",
+                Shadows.shadowOf(nm.getActiveNotifications()[0].getNotification()).getContentTitle());
+        assertEquals(29, UpdateManager.getStore(ctx).prefs.getInt("notified_code", 0));
+        nm.cancelAll();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> worker.doWork(cont));
+        assertEquals(0, nm.getActiveNotifications().length);
+    }
+
     String lastResult() {
         return UpdateManager.getStore(ctx).prefs.getString("last_result", null);
     }
