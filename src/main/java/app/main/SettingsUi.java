@@ -217,7 +217,7 @@ public abstract class SettingsUi {
             // Keyed on Unit, so recomposition does not restart the ticker.
             StateFactory.launchedEffect(composer, tick, unit);
             composer.end(false);
-            UpdateCheckResult result = state.result;
+            UpdateCheckResult result = (UpdateCheckResult) state.status;
             AvailableState available = result instanceof AvailableState ? (AvailableState) result : null;
             boolean checking = state.checking;
             ProviderResult status;
@@ -233,7 +233,7 @@ public abstract class SettingsUi {
             } else if (available != null) {
                 composer.startReplaceGroup(1430849885);
                 UpdateManifest manifest = available.manifest;
-                String text = Fmt.join(new StringBuilder("Lookout "), manifest.version, " is available");
+                String text = Fmt.join(new StringBuilder("Lookout "), manifest.versionName, " is available");
                 long primary = ((AppTheme) composer.consume(LocalAppTheme.local)).colors.primary;
                 ColorValue textColor = new ColorValue(primary);
                 status = new ProviderResult(text, textColor);

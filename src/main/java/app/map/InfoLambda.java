@@ -4,13 +4,13 @@ import F.k2_2;
 import app.alerts.HealthLevel;
 import app.alerts.CameraType;
 import app.alerts.StatusLine;
-import app.update.VersionInfo;
+import app.update.UpdateState;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
 
 /**
- * Kind picks the body, and data is cast to a different type in each: VersionInfo for 0, StatusLine
+ * Kind picks the body, and data is cast to a different type in each: UpdateState for 0, StatusLine
  * for 1, DataInfo for 2, CameraType for 3 and ArrayList for any other. A mismatched pair
  * throws ClassCastException only when that body first runs, not at construction.
  */
@@ -35,7 +35,7 @@ public final class InfoLambda implements j3.e_2 {
                     if ((changed & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        k2_2.b(o.s0_2.e("What changed in version ", ((VersionInfo) data).installedName), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        k2_2.b(o.s0_2.e("What changed in version ", ((UpdateState) data).installedName), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     return unit;
                 }

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.update.UpdateConfig;
+import app.update.DownloadState;
 import app.update.UpdateManifest;
 import j3.a_2;
 import j3.e_2;
@@ -10,7 +10,7 @@ import W2.p_2;
 public final class SessionLaunchEffect implements e_2 {
     public final UpdateManifest session;
     public final String tag;
-    public final UpdateConfig config;
+    public final DownloadState config;
     public final a_2 onStart;
     public final a_2 onStop;
     public final a_2 onCancel;
@@ -18,7 +18,7 @@ public final class SessionLaunchEffect implements e_2 {
     /**
      * The final int argument is not stored.
      */
-    public SessionLaunchEffect(UpdateManifest session, String tag, UpdateConfig config, a_2 onStart, a_2 onStop, a_2 onCancel, int unused) {
+    public SessionLaunchEffect(UpdateManifest session, String tag, DownloadState config, a_2 onStart, a_2 onStop, a_2 onCancel, int unused) {
         this.session = session;
         this.tag = tag;
         this.config = config;
