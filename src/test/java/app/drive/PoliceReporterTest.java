@@ -82,6 +82,25 @@ public class PoliceReporterTest {
     }
 
     @Test
+    public void checkLoadsTheLiveMapPageNamedBySettingAroundTheFix() {
+        PoliceReporter.liveMapUrl = "http://127.0.0.1:9/live-map/";
+        try {
+            PoliceReporter r = reporter(new ArrayList<>());
+            r.defaultMode = NavigationMode.MAP;
+            r.start();
+            r.setViewState(new PoliceFix(LAT, LON, 5.0, System.currentTimeMillis(), null, null));
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            assertTrue(r.pendingRequest != null);
+            assertEquals("http://127.0.0.1:9/live-map/?ll=" + LAT + "," + LON,
+                    org.robolectric.Shadows.shadowOf(r.webView).getLastLoadedUrl());
+            assertEquals(1, r.stateStore.throttleAt(System.currentTimeMillis()).callsToday);
+            r.stop();
+        } finally {
+            PoliceReporter.liveMapUrl = null;
+        }
+    }
+
+    @Test
     public void pageErrorEndsTheCheckUnavailable() {
         List<Object> sink = new ArrayList<>();
         PoliceReporter r = reporter(sink);
