@@ -26,8 +26,8 @@ public final class SettingsOpener implements j3.a_2 {
         Context context = this.context;
         switch (this.kind) {
             case 0: {
-                int stability = PinLayer.stability;
-                return new MapHolder(context);
+                int stability = PinLayer.ZERO;
+                return new PoliceMarker(context);
             }
             case 1: {
                 w3.L_2 mutableState = app.update.UpdateManager.state;
