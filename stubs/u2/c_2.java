@@ -6,7 +6,7 @@ import android.os.IBinder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class c_2 implements a_2 {
+public class c_2 implements a_2 {
     private final IObjectWrapper real;
 
     public c_2(Object value) {
