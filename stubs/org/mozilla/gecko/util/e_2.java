@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 class: kotlin.comparisons compareValues (h) and kotlin.io.ByteStreamsKt.readBytes (B), beside others' members.
+// Stand-in for a merged R8 class: kotlin.comparisons compareValues (h) and kotlin.io.ByteStreamsKt.readBytes (B), the app's police-marker ListDiffs.diff (j), beside others' members.
 package org.mozilla.gecko.util;
 
 import java.io.InputStream;
@@ -13,5 +13,10 @@ public class e_2 {
 
     public static byte[] B(InputStream in) {
         return ByteStreamsKt.readBytes(in);
+    }
+
+    /** Marker-list diff by key (the police marker store's), as LocationServiceManager calls it. */
+    public static app.alerts.MarkerDiff j(java.util.List before, java.util.List after) {
+        return ListDiffs.diff(before, after);
     }
 }
