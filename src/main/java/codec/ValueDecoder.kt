@@ -177,12 +177,12 @@ class ValueDecoder(val kind: Int) : j3.c_2 {
                     it.reliability ?: group.firstNotNullOfOrNull { report -> report.reliability },
                 )
             } }.let { spots ->
-                LocationServiceManager.spots = spots
-                val current = LocationServiceManager.spots
+                LocationServiceManager.currentState = spots
+                val current = LocationServiceManager.currentState
                 val now = System.currentTimeMillis()
                 // The merge and the state publish happen under one lock, so readers never see a
                 // half-merged store.
-                synchronized(LocationStateHolder) {
+                synchronized(LocationStateHolder.INSTANCE) {
                     val store = LocationStateHolder.pendingState
                     store.mergeSpots(current as List<PoliceSpot>, now)
                     LocationStateHolder.stateFlow.value = store.spots
