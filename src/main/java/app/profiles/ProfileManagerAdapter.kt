@@ -323,7 +323,7 @@ class ProfileManagerAdapter : ProviderFactory, CompletionListener, ListenerNotif
         val entries = loadEntries()
         // If several entries share the timestamp, only the last one is changed. With no match,
         // nothing is stored.
-        val index = entries.indexOfLast { it.timestamp == timestamp }
+        val index = entries.indexOfLast { it.timeMs == timestamp }
         if (index < 0) {
             return
         }

@@ -65,6 +65,9 @@ public class PoliceReporterTest {
         LocationState detail = (LocationState) StatusController.detail.getValue();
         assertEquals(LocationStatus.OK, detail.status);
         assertTrue(detail.lastCheckedAt != null);
+        // The check is in the police log: 2 police reports of 5 alerts.
+        String log = RuntimeEnvironment.getApplication().getSharedPreferences("lookout_police", 0).getString("diag", "");
+        assertTrue(log, log.contains("\"c\":2") && log.contains("\"nAlerts\":5") && log.contains("\"o\":\"ok\""));
 
         List<PoliceSpot> spots = new ArrayList<>();
         for (PoliceReport p : reports) {
