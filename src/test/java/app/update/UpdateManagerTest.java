@@ -116,16 +116,26 @@ public class UpdateManagerTest {
     }
 
     File download(UpdateManifest m) throws Exception {
-        t3.u_2.q(UpdateManager.scope, null, null, new DownloadUpdate(ctx, m, null), 3);
-        await(() -> state().download instanceof FailedState || state().download instanceof NeedsPermissionState);
+        kotlinx.coroutines.Job job = t3.u_2.q(UpdateManager.scope, null, null, new DownloadUpdate(ctx, m, null), 3);
+        await(job::isCompleted);
         return new File(new File(ctx.getCacheDir(), "updates"), "Lookout-v2.1.0.apk");
     }
 
     @Test
     public void verifiedDownloadWaitsForInstallPermission() throws Exception {
+        Shadows.shadowOf(ctx.getPackageManager()).setCanRequestPackageInstalls(false);
         File f = download(manifest(hex(MessageDigest.getInstance("SHA-256").digest(apk))));
         assertEquals(new NeedsPermissionState(f), state().download);
         assertTrue(f.isFile());
+    }
+
+    @Test
+    public void permittedInstallGoesThroughAPackageInstallerSession() throws Exception {
+        Shadows.shadowOf(ctx.getPackageManager()).setCanRequestPackageInstalls(true);
+        download(manifest(hex(MessageDigest.getInstance("SHA-256").digest(apk))));
+        assertEquals(UpdateInstallState.INSTANCE, state().download);
+        assertFalse(UpdateManager.installFailed);
+        assertEquals(29, UpdateManager.getStore(ctx).prefs.getInt("pending_install_code", 0));
     }
 
     @Test
