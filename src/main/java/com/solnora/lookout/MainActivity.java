@@ -428,25 +428,25 @@ public final class MainActivity extends n_2 {
         ViewGroup group = decorView instanceof ViewGroup ? (ViewGroup) decorView : null;
         // Set here and cleared in onStop, so the host is non-null only while the Activity is
         // started.
-        LocationServiceManager.host = group;
-        PoliceReporter reporter = LocationServiceManager.reporter;
+        LocationServiceManager.overlay = group;
+        PoliceReporter reporter = LocationServiceManager.engine;
         if (reporter != null) {
-            reporter.attach(group);
+            reporter.attachView(group);
         }
     }
 
     @Override
     public final void onStop() {
         LocationServiceManager manager = LocationServiceManager.INSTANCE;
-        LocationServiceManager.host = null;
-        PoliceReporter reporter = LocationServiceManager.reporter;
+        LocationServiceManager.overlay = null;
+        PoliceReporter reporter = LocationServiceManager.engine;
         if (reporter != null) {
-            reporter.attach(null);
+            reporter.attachView(null);
         }
         // Cleared and released before super.onStop(), mirroring onStart, which attaches after
         // super.onStart().
-        LocationServiceManager.active = false;
-        manager.release(this);
+        LocationServiceManager.mapVisible = false;
+        manager.refreshTracking(this);
         super.onStop();
     }
 }
