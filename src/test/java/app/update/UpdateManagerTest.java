@@ -164,6 +164,18 @@ public class UpdateManagerTest {
         assertEquals(0, nm.getActiveNotifications().length);
     }
 
+    @Test
+    public void notificationTapShowsTheStoredReleaseWithoutACheck() throws Exception {
+        UpdateManifest m = manifest(hex(MessageDigest.getInstance("SHA-256").digest(apk)));
+        UpdateManager.getStore(ctx).setLatest(m);
+        server.stop(0);
+        android.content.Intent tap = new android.content.Intent().putExtra("com.example.lookout.SHOW_UPDATE", true);
+        UpdateManager.handleIntent(org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get(), tap);
+        assertEquals(m, state().dialog);
+        assertFalse(state().checking);
+        assertFalse(tap.hasExtra("com.example.lookout.SHOW_UPDATE"));
+    }
+
     String lastResult() {
         return UpdateManager.getStore(ctx).prefs.getString("last_result", null);
     }
