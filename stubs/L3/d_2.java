@@ -1,9 +1,19 @@
-// Stand-in for a merged R8 class: kotlin.ranges.RangesKt.coerceIn(Double) (k), beside others' members.
+// Stand-in for a merged R8 class: kotlin.ranges.RangesKt.coerceIn(Double) (k), Icons.Outlined.Traffic (E), beside others' members.
 package L3;
 
 import kotlin.ranges.RangesKt;
 
 public class d_2 {
+    private static m0.e_2 traffic;
+
+    /** Icons.Outlined.Traffic (an Icon draws it as the plain placeholder shape). */
+    public static m0.e_2 E() {
+        if (traffic == null) {
+            traffic = new m0.d_2("Outlined.Traffic", false).b();
+        }
+        return traffic;
+    }
+
     public static double k(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -17,10 +17,19 @@ public final class e0_2 implements w0.M_2 {
     @Override
     public View view(Context context, K.I_2.Node node, View old) {
         if (old instanceof LinearLayout && ((LinearLayout) old).getOrientation() == LinearLayout.HORIZONTAL) {
+            gravity((LinearLayout) old);
             return old;
         }
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.HORIZONTAL);
+        gravity(row);
         return row;
+    }
+
+    /** The cross-axis alignment as the layout's gravity. */
+    private void gravity(LinearLayout layout) {
+        if (alignment instanceof a0.a_2) {
+            layout.setGravity(((a0.a_2) alignment).gravity);
+        }
     }
 }

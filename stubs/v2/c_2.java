@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 Kotlin facade: listOf(vararg) (z), listOf(element) (y), Char.isWhitespace (w), kotlin.io writeTextImpl (J), the Rounded.Speed icon field (e), beside others' members.
+// Stand-in for a merged R8 Kotlin facade: listOf(vararg) (z), listOf(element) (y), Char.isWhitespace (w), kotlin.io writeTextImpl (J), the Rounded.Speed and Outlined.Language icon fields (e, c), beside others' members.
 package v2;
 
 import java.io.OutputStream;
@@ -12,6 +12,8 @@ import kotlin.text.CharsKt;
 public class c_2 {
     /** The material-icons backing field of Icons.Rounded.Speed, built by its first user. */
     public static m0.e_2 e;
+    /** The material-icons backing field of Icons.Outlined.Language, built by its first user. */
+    public static m0.e_2 c;
 
     public static <T> List<T> z(T[] elements) {
         return CollectionsKt.listOf(elements);
