@@ -112,7 +112,7 @@ public final class MainActivity extends n_2 {
 
     /** Finds the current location, unless drive mode is already on. */
     public final void requestLocation() {
-        if (!((DriveUiStates) DriveUi.state.getValue()).on) {
+        if (!((DriveUi) DriveUiStates.state.getValue()).running) {
             // Either permission is enough. Only when both checks are non-zero does the code ask.
             boolean hasPermission = !(l_2.i(this, "android.permission.ACCESS_FINE_LOCATION") != 0
                     && l_2.i(this, "android.permission.ACCESS_COARSE_LOCATION") != 0);
@@ -374,11 +374,11 @@ public final class MainActivity extends n_2 {
         /* While drive mode is on or starting, have the service refresh its GPS. Failures are
            ignored. */
         try {
-            L_2 driveState = DriveUi.state;
+            L_2 driveState = DriveUiStates.state;
             // Both "on" and "pending" trigger a refresh, so a start that is still in progress gets
             // fresh GPS too.
-            if (((DriveUiStates) driveState.getValue()).on
-                    || ((DriveUiStates) driveState.getValue()).pending) {
+            if (((DriveUi) driveState.getValue()).running
+                    || ((DriveUi) driveState.getValue()).pending) {
                 try {
                     startService(new Intent(this, DriveService.class)
                             .setAction("com.solnora.lookout.REFRESH_GPS"));
