@@ -85,7 +85,7 @@ public final class ContentLambda implements Function5 {
             LivePosition position;
             // A running drive, or a missing live position, shows the drive's origin.
             if (running || (position = (LivePosition) activity.uiState.getValue()) == null) {
-                position = ((DriveUi) driveState.getValue()).origin;
+                position = ((DriveUi) driveState.getValue()).position;
             }
             GridIndex grid = (GridIndex) locationState.getValue();
             Z0_2 prefsState = uiState;

@@ -152,7 +152,7 @@ public final class PoliceScreen implements j3.e_2 {
                         // only 0x20, night-yes, as dark. Night-no or undefined gives a light
                         // theme.
                         boolean darkTheme = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
-                        Boolean driveActive = ((DriveUi) driveState.getValue()).active;
+                        Boolean driveActive = ((DriveUi) driveState.getValue()).running;
                         composer.Z(-1633490746);
                         boolean driveChanged = composer.g(driveState) | composer.i(activity);
                         Object stopRemembered = composer.O();
