@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorScheme (fields in constructor order: a primary ... s onSurfaceVariant ... w error ... G surfaceContainerHighest; background as a()); packed colours, the baseline light scheme by default.
+// Stand-in for androidx.compose.material3.ColorScheme (fields in constructor order: a primary ... s onSurfaceVariant ... w error ... G surfaceContainerHighest; background as a(); readable names primary, error, background, accent, mutedText, outlineColor, focusOutlineColor for some of them); packed colours, the baseline light scheme by default.
 package F;
 
 import static h0.q_2.pack;
@@ -40,6 +40,18 @@ public final class K_2 {
     public final long H = pack(0xFFF7F2FA);
     public final long I = pack(0xFFFFFFFF);
     public final long J = pack(0xFFDED8E1);
+
+    // The readable names other callers give some of the same colours.
+    public final long primary = a;
+    public final long error = w;
+    public final long background = n;
+    /** The accent the screens tint with (primary). */
+    public final long accent = a;
+    /** Secondary text (onSurfaceVariant). */
+    public final long mutedText = s;
+    public final long outlineColor = A;
+    /** The focus outline (primary). */
+    public final long focusOutlineColor = a;
 
     /** Cached default button colours (filled W, outlined X, text Y), made by their first user. */
     public y_2 W;
