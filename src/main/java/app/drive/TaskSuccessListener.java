@@ -14,6 +14,6 @@ public final class TaskSuccessListener implements M2.f_2 {
 
     @Override
     public final void e(Object result) {
-        ((app.callbacks.IndexedCallback) this.callback).invoke(result);
+        ((kotlin.jvm.functions.Function1) this.callback).invoke(result);
     }
 }
