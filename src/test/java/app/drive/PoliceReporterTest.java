@@ -97,6 +97,12 @@ public class PoliceReporterTest {
             assertEquals("http://127.0.0.1:9/live-map/?ll=" + LAT + "," + LON,
                     org.robolectric.Shadows.shadowOf(r.webView).getLastLoadedUrl());
             assertEquals(1, r.stateStore.throttleAt(System.currentTimeMillis()).callsToday);
+            // The page never answers: after 45 s the check ends unavailable and the next is due
+            // in 15 min (map mode).
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(PoliceReporter.CHECK_TIMEOUT_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+            assertNull(r.pendingRequest);
+            assertEquals(LocationStatus.UNAVAILABLE, ((LocationState) StatusController.detail.getValue()).status);
+            assertTrue(r.pendingDelay - System.currentTimeMillis() > PoliceReporter.MAP_INTERVAL_MS - 60000L);
             r.stop();
         } finally {
             PoliceReporter.liveMapUrl = null;
