@@ -4,7 +4,7 @@ package D3;
 import java.util.ArrayList;
 import m0.PathNode;
 
-public final class l_2 {
+public class l_2 {
     public final ArrayList a = new ArrayList<>(32);
 
     /** The merged class's constructor (kind 3: a path builder). */

@@ -3,7 +3,7 @@ package a0;
 
 import java.util.function.Consumer;
 
-public final class ModifierEmpty implements i_2 {
+public final class ModifierEmpty implements i_2, ui.ModifierEmpty {
     public static final ModifierEmpty INSTANCE = new ModifierEmpty();
 
     private ModifierEmpty() {

@@ -3,7 +3,7 @@ package a0;
 
 import android.view.Gravity;
 
-public final class a_2 implements b_2, c_2, d_2 {
+public final class a_2 implements b_2, c_2, d_2, ui.HorizontalAlignment {
     /** TopStart */
     public static final a_2 h = new a_2(Gravity.TOP | Gravity.START);
     /** BottomStart */

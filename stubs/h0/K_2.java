@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor (a brush of one packed colour).
 package h0;
 
-public final class K_2 {
+public class K_2 {
     public final long a;
 
     public K_2(long value) {

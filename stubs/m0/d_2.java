@@ -4,7 +4,7 @@ package m0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class d_2 {
+public class d_2 {
     public final String name;
     public final boolean autoMirror;
     private final ArrayList<List<?>> paths = new ArrayList<>();

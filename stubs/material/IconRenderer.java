@@ -5,7 +5,7 @@ public final class IconRenderer {
     private IconRenderer() {
     }
 
-    public static void icon(vector.ImageVector icon, String contentDescription, a0.l_2 modifier, long tint, Object composer, int changed, int defaults) {
-        F.r0_2.a((m0.e_2) icon, contentDescription, modifier, tint, composer, changed, defaults);
+    public static void icon(vector.ImageVector icon, String contentDescription, ui.Modifier modifier, long tint, Object composer, int changed, int defaults) {
+        F.r0_2.a((m0.e_2) icon, contentDescription, (a0.l_2) modifier, tint, composer, changed, defaults);
     }
 }

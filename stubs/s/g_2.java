@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement (Start a, Top c, SpaceBetween f); kept on the policy, no layout engine reads them.
 package s;
 
-public final class g_2 implements c_2, G_2 {
+public final class g_2 implements c_2, G_2, layout.VerticalArrangement {
     /** Start */
     public static final g_2 a = new g_2("Start");
     /** Top */

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class p_2 implements w0.M_2 {
+public final class p_2 implements w0.M_2, layout.ColumnMeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

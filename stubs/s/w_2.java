@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth / fillMaxSize: the view's width and/or height match its parent).
 package s;
 
-public final class w_2 extends a0.ModifierElement {
+public final class w_2 extends a0.ModifierElement implements layout.FillElement {
     public final boolean width;
     public final boolean height;
 
