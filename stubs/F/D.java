@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.ButtonElevation (default, pressed, focused, hovered, disabled in dp; nothing is drawn).
 package F;
 
-public class D {
+public class D implements app.ui.actions.ControlState {
     public final float a;
     public final float b;
     public final float c;

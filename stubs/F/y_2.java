@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.ButtonColors (container, content, disabled container, disabled content; packed colours).
 package F;
 
-public class y_2 {
+public class y_2 implements app.ui.actions.ControlSpec {
     public final long a;
     public final long b;
     public final long c;

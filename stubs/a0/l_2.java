@@ -4,7 +4,7 @@ package a0;
 import android.view.View;
 import java.util.function.Consumer;
 
-public interface l_2 extends K.I_2.Decor, ui.Modifier {
+public interface l_2 extends K.I_2.Decor, UiModifier {
     /** then: this modifier followed by other. */
     default l_2 c(l_2 other) {
         return CombinedModifier.of(this, other);

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues (start, top, end, bottom in dp).
 package s;
 
-public class Z_2 implements layout.PaddingValues {
+public class Z_2 implements layout.PaddingValues, ContentPadding {
     public final float start;
     public final float top;
     public final float end;

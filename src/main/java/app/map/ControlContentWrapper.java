@@ -47,7 +47,7 @@ public final class ControlContentWrapper implements ComposableSuspendAction {
         ((Integer) second).getClass();
         int changedFlags = StateFactory.updateChangedFlags(805306417);
         ComposableContent style = this.style;
-        SquishButtonKt.SquishButton((j3.a_2) source, modifier, enabled, colors, control, state, filter, style, (K.I_2) composer, changedFlags);
+        SquishButtonKt.SquishButton((j3.a_2) source, (a0.l_2) modifier, enabled, (h0.I_2) colors, (F.y_2) control, (F.D) state, (s.Z_2) filter, (U.f_2) style, (K.I_2) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

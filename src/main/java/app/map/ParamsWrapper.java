@@ -50,7 +50,7 @@ public final class ParamsWrapper implements ComposableSuspendAction {
         int changedFlags = StateFactory.updateChangedFlags(this.changedBits | 1);
         ComposableFunction filter = this.filter;
         int defaultBits = this.defaultBits;
-        SquishButtonKt.SquishWithContent((j3.a_2) source, modifier, enabled, colors, control, state, (j3.f_2) filter, (K.I_2) composer, changedFlags, defaultBits);
+        SquishButtonKt.SquishWithContent((j3.a_2) source, (a0.l_2) modifier, enabled, (h0.I_2) colors, (F.y_2) control, (s.Z_2) state, (j3.f_2) filter, (K.I_2) composer, changedFlags, defaultBits);
         return Unit.INSTANCE;
     }
 }
