@@ -57,7 +57,7 @@ public final class DeferredAction implements ComposableSuspendAction {
                     ((Integer) second).getClass();
                     int changedFlags = StateFactory.updateChangedFlags(385);
                     ComposableContent style = (ComposableContent) this.callback;
-                    SquishButtonKt.ScreenScaffold((String) this.key, (ModifierEmpty) this.value, style, (K.I_2) composer, changedFlags);
+                    SquishButtonKt.ScreenScaffold((String) this.key, (ModifierEmpty) this.value, (U.f_2) style, (K.I_2) composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -94,7 +94,7 @@ public final class DeferredAction implements ComposableSuspendAction {
                     int changedFlags = StateFactory.updateChangedFlags(7);
                     LifecycleOwner owner = (LifecycleOwner) this.value;
                     Action action = (Action) this.callback;
-                    SettingsUi.onLifecycleEvent((Lifecycle.Event) this.key, owner, action, composer, changedFlags);
+                    SettingsUi.lifecycleEventEffect((Lifecycle.Event) this.key, owner, (app.functions.Action) action, (app.runtime.Composer) composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }
