@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle (colour, font size as a TextUnit, weight; copy-merge as a).
+// Stand-in for androidx.compose.ui.text.TextStyle (colour, font size as a TextUnit, weight; copy as a).
 package I0;
 
 public final class I_2 {
@@ -15,6 +15,11 @@ public final class I_2 {
     /** A TextUnit in sp: type 1 in the high bits, the float in the low 32. */
     public static long sp(float value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** copy$default(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign ...): bits of mask mark the arguments kept from style (bit 0 colour, bit 1 size, bit 2 weight). */
+    public static I_2 a(I_2 style, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int mask) {
+        return new I_2(style.color, (mask & 2) != 0 ? style.fontSize : fontSize, (mask & 4) != 0 ? style.fontWeight : fontWeight);
     }
 
     /** A style of size sp and the given weight, colour unspecified. */

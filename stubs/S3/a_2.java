@@ -1,10 +1,15 @@
-// Stand-in for an optimizer-merged helper holder; j = WorkManager's cancel of one work by id (hands on to WorkManager.cancelWorkById).
+// Stand-in for an optimizer-merged helper holder; j = WorkManager's cancel of one work by id (hands on to WorkManager.cancelWorkById); s = Compose's Int.sp.
 package S3;
 
 import java.util.UUID;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** Compose's Int.sp: a TextUnit in sp. */
+    public static long s(int n) {
+        return I0.I_2.sp(n);
     }
 
     public static void j(V1.s_2 workManager, String workSpecId) {
