@@ -284,5 +284,8 @@ object DriveController {
         }
     }
 
+    /** The last passive fix (time ms, latitude, longitude), which PassiveLocationReceiver measures the next one against. */
+    @JvmField var driveEngine: W2.Triple<Long, Double, Double>? = null
+
     @Volatile private var instance: AlertSpeaker? = null
 }
