@@ -41,8 +41,8 @@ public final class ActionLambda extends k3.g_2 implements Function0 {
         switch (this.variant) {
             case 0:
                 MainActivity activity = (MainActivity) obj;
-                int i = MainActivity.INITIAL_VALUE;
-                activity.locateMe();
+                int i = MainActivity.$stable;
+                activity.requestLocation();
                 return unit;
             case 1:
                 ((B) obj).e();

@@ -45,7 +45,7 @@ public final class PermissionLambda extends k3.g_2 implements Function1 {
                 PermissionType p0 = (PermissionType) obj;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 MainActivity this_locationPermissionLauncher = (MainActivity) obj2;
-                int i = MainActivity.INITIAL_VALUE;
+                int i = MainActivity.$stable;
                 this_locationPermissionLauncher.getClass();
                 // Ordinals 0 to 5 each map to one request. Any other ordinal throws
                 // NoWhenBranchMatchedException, so a new PermissionType constant needs its own

@@ -120,13 +120,13 @@ public final class PoliceScreen implements j3.e_2 {
                         Object sessionRemembered = Fmt.rememberState(composer, false, 1849434622);
                         MainActivity activity = this.activity;
                         if (sessionRemembered == empty) {
-                            int flags = MainActivity.flags;
+                            int flags = MainActivity.$stable;
                             sessionRemembered = K.q_2.q(org.mozilla.gecko.util.e_2.A(activity));
                             composer.i0(sessionRemembered);
                         }
                         b0_2 sessionState = (b0_2) sessionRemembered;
                         composer.q(false);
-                        Integer launchKey = activity.launchSignal.current();
+                        Integer launchKey = activity.resumeCount.g();
                         composer.Z(-1633490746);
                         boolean activityChanged = composer.i(activity);
                         Object loadRemembered = composer.O();

@@ -27,12 +27,12 @@ public final class RefreshOnResult implements androidx.activity.result.ActivityR
                 Map it2 = (Map) it;
                 int i = MainActivity.$stable;
                 k3.i_2.f(it2, "it");
-                this.activity.onPermissionResult();
+                this.activity.refresh();
                 return;
             default:
                 ((Boolean) it).booleanValue();
                 int i2 = MainActivity.$stable;
-                this.activity.onPermissionResult();
+                this.activity.refresh();
                 return;
         }
     }

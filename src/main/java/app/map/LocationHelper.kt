@@ -6,6 +6,9 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
+import app.alerts.Camera2
+import app.alerts.PoliceMarker
+import app.drive.LivePosition
 import androidx.core.content.ContextCompat
 import com.google.android.gms.location.CurrentLocationRequest
 import com.google.android.gms.location.LocationServices
@@ -19,8 +22,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 object LocationHelper {
     fun toLocationInfo(location: Location) =
         LivePosition(
-            latitude = location.latitude,
-            longitude = location.longitude,
+            location.latitude,
+            location.longitude,
             null,
             0.0,
         )
@@ -30,10 +33,11 @@ object LocationHelper {
      * example, with target (0, 0), a camera at (3, 4) and a marker at (0, 5) both measure 5, so
      * the marker wins.
      */
+    @JvmStatic
     fun selectNearest(
-        camera: CameraItem?,
+        camera: Camera2?,
         cameraPosition: W2.Pair<*, *>?,
-        marker: MarkerItem?,
+        marker: PoliceMarker?,
         markerPosition: W2.Pair<*, *>?,
         targetLat: Double,
         targetLon: Double,
@@ -43,16 +47,16 @@ object LocationHelper {
                 val cameraDistance = hypot(cameraPosition.first as Double - targetLat, cameraPosition.second as Double - targetLon)
                 val distance = hypot(markerPosition.first as Double - targetLat, markerPosition.second as Double - targetLon)
                 if (distance <= cameraDistance) {
-                    MarkerMapItem(marker)
+                    MarkerItem(marker)
                 } else {
-                    CameraMapItem(camera)
+                    CameraItem(camera)
                 }
             }
 
             // Without a camera position, a positioned marker wins.
-            marker != null && markerPosition != null -> MarkerMapItem(marker)
+            marker != null && markerPosition != null -> MarkerItem(marker)
             // A camera is returned even when its position is unknown.
-            camera != null -> CameraMapItem(camera)
+            camera != null -> CameraItem(camera)
             else -> null
         }
 

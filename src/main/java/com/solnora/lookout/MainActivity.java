@@ -83,7 +83,7 @@ import w3.L_2;
  */
 public final class MainActivity extends n_2 {
 
-    public static final int INITIAL_VALUE = 0;
+    public static final int $stable = 0;
 
     // Single on-demand lookup (see requestLocation()).
     public boolean isLocating;
