@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color (packed longs: sRGB ARGB in the high 32 bits; Black b, White c, Transparent f; copy(alpha) as b).
+// Stand-in for androidx.compose.ui.graphics.Color (packed longs: sRGB ARGB in the high 32 bits; Black b, White c, Transparent f; copy(alpha) as b; boxed value a, Unspecified also g).
 package h0;
 
 public final class q_2 {
@@ -8,7 +8,14 @@ public final class q_2 {
     /** Color.Unspecified */
     public static final long UNSPECIFIED = 16L;
 
-    private q_2() {
+    /** Color.Unspecified, as the text savers name it. */
+    public static final long g = UNSPECIFIED;
+
+    /** The boxed colour (value class). */
+    public final long a;
+
+    public q_2(long a) {
+        this.a = a;
     }
 
     /** Color(argb) packed. */

@@ -1,9 +1,14 @@
-// Stand-in for androidx.compose.ui.graphics.Outline (the merged class also holds RectangleShape b, Color.toArgb u and Modifier.graphicsLayer m, n: kept as modifier elements, not drawn).
+// Stand-in for androidx.compose.ui.graphics.Outline (the merged class also holds RectangleShape b, Color(Int) b, Color.toArgb u and Modifier.graphicsLayer m, n: kept as modifier elements, not drawn).
 package h0;
 
 public abstract class w_2 {
     /** RectangleShape */
     public static final I_2 b = (size, layoutDirection, density) -> new A(j_2.a());
+
+    /** Color(argb) */
+    public static long b(int argb) {
+        return q_2.pack(argb);
+    }
 
     /** Color.toArgb */
     public static int u(long color) {

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.style.LineHeightStyle.Trim, a value class (int value as a).
+package S0;
+
+public final class h_2 {
+    public final int a;
+
+    public h_2(int value) {
+        this.a = value;
+    }
+}
