@@ -927,7 +927,7 @@ fun buildStartNotification(context: Context): Notification {
     builder.q = 10 * 60_000L
     builder.g = PendingIntent.getActivity(
         context, 2,
-        Intent(context, MainActivity::class.java).setAction("com.example.lookout.START"),
+        Intent(context, MainActivity::class.java).setAction("com.solnora.lookout.START"),
         PendingIntent.FLAG_IMMUTABLE,
     )
     return builder.a()
