@@ -1,20 +1,19 @@
-// Stand-in for androidx.compose.ui.text.Savers_androidKt (the platform text Savers, each a TextSaver restoring through ValueDecoder's kinds).
+// Stand-in for androidx.compose.ui.text.Savers_androidKt (the platform text Savers, each a TextSaver restoring through ValueDecoder's kinds, by name).
 package I0;
 
-import codec.ValueDecoder;
 
 public final class A {
     private A() {
     }
 
     /** PlatformParagraphStyle */
-    public static final TextSaver a = new TextSaver(new ValueDecoder(15));
+    public static final TextSaver a = TextSaver.kind(15);
     /** EmojiSupportMatch */
-    public static final TextSaver b = new TextSaver(new ValueDecoder(16));
+    public static final TextSaver b = TextSaver.kind(16);
     /** LineBreak */
-    public static final TextSaver c = new TextSaver(new ValueDecoder(17));
+    public static final TextSaver c = TextSaver.kind(17);
     /** TextMotion */
-    public static final TextSaver d = new TextSaver(new ValueDecoder(18));
+    public static final TextSaver d = TextSaver.kind(18);
     /** TextMotion.Linearity */
-    public static final TextSaver e = new TextSaver(new ValueDecoder(19));
+    public static final TextSaver e = TextSaver.kind(19);
 }

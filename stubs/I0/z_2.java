@@ -1,7 +1,6 @@
-// Stand-in for androidx.compose.ui.text.SaversKt (the text Savers, each a TextSaver; restores are ValueDecoder's kinds where the first commit has them).
+// Stand-in for androidx.compose.ui.text.SaversKt (the text Savers, each a TextSaver; restores are ValueDecoder's kinds, by name, where the first commit has them).
 package I0;
 
-import codec.ValueDecoder;
 import java.util.List;
 
 public final class z_2 {
@@ -9,31 +8,31 @@ public final class z_2 {
     }
 
     /** TextUnitType */
-    public static final TextSaver w = new TextSaver(new ValueDecoder(1));
+    public static final TextSaver w = TextSaver.kind(1);
     /** TextUnit */
-    public static final TextSaver v = new TextSaver(new ValueDecoder(0));
+    public static final TextSaver v = TextSaver.kind(0);
     /** Locale */
-    public static final TextSaver z = new TextSaver(new ValueDecoder(4));
+    public static final TextSaver z = TextSaver.kind(4);
     /** LocaleList */
-    public static final TextSaver y = new TextSaver(new ValueDecoder(3));
+    public static final TextSaver y = TextSaver.kind(3);
     /** LinkAnnotation.Clickable */
-    public static final TextSaver f = new TextSaver(new ValueDecoder(5));
+    public static final TextSaver f = TextSaver.kind(5);
     /** LineHeightStyle */
-    public static final TextSaver A = new TextSaver(new ValueDecoder(6));
+    public static final TextSaver A = TextSaver.kind(6);
     /** LineHeightStyle.Alignment */
-    public static final TextSaver B = new TextSaver(new ValueDecoder(7));
+    public static final TextSaver B = TextSaver.kind(7);
     /** LineHeightStyle.Trim */
-    public static final TextSaver C = new TextSaver(new ValueDecoder(8));
+    public static final TextSaver C = TextSaver.kind(8);
     /** LineHeightStyle.Mode */
-    public static final TextSaver D = new TextSaver(new ValueDecoder(10));
+    public static final TextSaver D = TextSaver.kind(10);
     /** VerbatimTtsAnnotation */
-    public static final TextSaver c = new TextSaver(new ValueDecoder(11));
+    public static final TextSaver c = TextSaver.kind(11);
     /** UrlAnnotation */
-    public static final TextSaver d = new TextSaver(new ValueDecoder(12));
+    public static final TextSaver d = TextSaver.kind(12);
     /** ParagraphStyle */
-    public static final TextSaver g = new TextSaver(new ValueDecoder(13));
+    public static final TextSaver g = TextSaver.kind(13);
     /** SpanStyle */
-    public static final TextSaver h = new TextSaver(new ValueDecoder(14));
+    public static final TextSaver h = TextSaver.kind(14);
     /** TextLinkStyles: four span styles. */
     public static final TextSaver i = new TextSaver(o -> {
         List<?> l = (List<?>) o;
@@ -64,11 +63,13 @@ public final class z_2 {
     public static final TextSaver k = new TextSaver(o -> new S0.p_2((Float) ((List<?>) o).get(0), (Float) ((List<?>) o).get(1)));
     /** TextDecoration */
     public static final TextSaver j = new TextSaver(o -> new S0.l_2((Integer) o));
+    /** Offset */
+    private static final TextSaver offset = TextSaver.kind(2);
     /** Shadow: colour (false for unspecified), offset, blur radius. */
     public static final TextSaver o = new TextSaver(x -> {
         List<?> l = (List<?>) x;
         long color = Boolean.FALSE.equals(l.get(0)) ? h0.q_2.g : h0.w_2.b((Integer) l.get(0));
-        return new h0.H_2(color, ((g0.b_2) new ValueDecoder(2).e(l.get(1))).a, (Float) l.get(2));
+        return new h0.H_2(color, ((g0.b_2) offset.i(l.get(1))).a, (Float) l.get(2));
     });
 
     private static B span(Object saved) {
