@@ -4,7 +4,8 @@
 # R.java and target/resources.ap_.
 set -euo pipefail
 base="$1"; target="$2"; fw=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$target/aar" "$target/generated-sources/r"
+# A clean class output each build: classes of files now excluded must not linger.
+rm -rf "$target/aar" "$target/generated-sources/r" "$target/classes"
 mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r"
 resargs=(); pkgs=()
 for aar in "$target"/aars/*.aar; do
