@@ -43,6 +43,9 @@ public final class CameraUpdateJob extends SuspendLambda implements Function2<Ob
 
     public final CameraStore store;
 
+    /** The camera feed; its SHA-256 is published beside it with ".sha256" appended. */
+    public static volatile String feedUrl = "https://feed.example/cameras.json";
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new CameraUpdateJob(store, continuation);
@@ -57,12 +60,12 @@ public final class CameraUpdateJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            String fetchText = LookoutUtils.fetchText("https://feed.example/cameras.json");
+            String fetchText = LookoutUtils.fetchText(feedUrl);
             UpdateStatus updateStatus = UpdateStatus.UNAVAILABLE;
             if (fetchText == null) {
                 return updateStatus;
             }
-            String fetchText2 = LookoutUtils.fetchText("https://feed.example/cameras.json.sha256");
+            String fetchText2 = LookoutUtils.fetchText(feedUrl + ".sha256");
             String trim;
             String str;
             if (fetchText2 != null && (trim = s3.g_2.e0(fetchText2).toString()) != null) {
