@@ -34,23 +34,24 @@ public final class O_2 {
     }
 
     /** The content of a button: its RowScope lambda. */
-    static void content(Object content, Object composer) {
+    static void content(Object content, Object composer, y_2 colors, boolean enabled) {
         if (content != null) {
-            ((j3.f_2) content).c(s.f0_2.a, composer, 0);
+            long color = colors == null ? h0.q_2.UNSPECIFIED : enabled ? colors.b : colors.d;
+            app.ui.actions.ContentColors.provide(composer, color, () -> ((j3.f_2) content).c(s.f0_2.a, composer, 0));
         }
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     public static void b(j3.a_2 onClick, a0.l_2 modifier, boolean enabled, h0.I_2 shape, y_2 colors, D elevation, o.H_2 border, s.Z_2 contentPadding, q.i_2 interactionSource, U.f_2 content, Object composer, int changed) {
         button("Button", onClick, enabled, colors, border, contentPadding).open(composer, modifier);
-        content(content, composer);
+        content(content, composer, colors, enabled);
         ((K.I_2) composer).q(true);
     }
 
     /** FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, contentPadding, interactionSource, content) */
     public static void c(j3.a_2 onClick, a0.l_2 modifier, boolean enabled, h0.I_2 shape, y_2 colors, D elevation, s.Z_2 contentPadding, q.i_2 interactionSource, U.f_2 content, Object composer, int changed) {
         button("Button", onClick, enabled, colors, null, contentPadding).open(composer, modifier);
-        content(content, composer);
+        content(content, composer, colors, enabled);
         ((K.I_2) composer).q(true);
     }
 
@@ -67,7 +68,7 @@ public final class O_2 {
         }
         y_2 c = colors != null ? colors : z_2.a(composer);
         button("Button", onClick, enabled, c, null, contentPadding != null ? contentPadding : z_2.b).open(composer, modifier);
-        content(content, composer);
+        content(content, composer, c, enabled);
         ((K.I_2) composer).q(true);
     }
 

@@ -23,7 +23,8 @@ public final class e2_2 {
         }
         look.open(composer, modifier);
         if (content != null) {
-            content.d(composer, 0);
+            // A contentColor given (bit 5 of defaults clear) is the content's LocalContentColor.
+            app.ui.actions.ContentColors.provide(composer, (defaults & 32) != 0 ? h0.q_2.UNSPECIFIED : contentColor, () -> content.d(composer, 0));
         }
         ((K.I_2) composer).q(true);
     }

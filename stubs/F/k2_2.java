@@ -25,7 +25,13 @@ public final class k2_2 {
         fontSize = (defaults & 8) != 0 ? 0L : fontSize;
         // Unset colour and size come from the style; a weight of 600 and more shows bold.
         I0.I_2 textStyle = style instanceof I0.I_2 ? (I0.I_2) style : null;
-        node.policy = new Label(text, color == 16L && textStyle != null ? textStyle.color : color, fontSize == 0L && textStyle != null ? textStyle.fontSize : fontSize, maxLines);
+        if (color == 16L && textStyle != null) {
+            color = textStyle.color;
+        }
+        if (color == 16L) {
+            color = app.ui.actions.ContentColors.current(c);
+        }
+        node.policy = new Label(text, color, fontSize == 0L && textStyle != null ? textStyle.fontSize : fontSize, maxLines);
         Object weight = fontWeight != null ? fontWeight : textStyle != null ? textStyle.fontWeight : null;
         ((Label) node.policy).bold = weight instanceof L0.l_2 && ((L0.l_2) weight).weight >= 600;
         ((Label) node.policy).family = fontFamily instanceof L0.n_2 ? ((L0.n_2) fontFamily).typeface : null;

@@ -12,7 +12,7 @@ public final class r0_2 {
 
     /** Icon; tint is defaulted (LocalContentColor) when bit 3 of defaults is set. */
     public static void a(m0.e_2 icon, String contentDescription, a0.l_2 modifier, long tint, Object composer, int changed, int defaults) {
-        long color = (defaults & 8) != 0 || !h0.q_2.specified(tint) ? h0.q_2.pack(0xFF1C1B1F) : tint;
+        long color = (defaults & 8) != 0 || !h0.q_2.specified(tint) ? app.ui.actions.ContentColors.current(composer) : tint;
         K.I_2.Node node = ((K.I_2) composer).leaf(new Shape(color, contentDescription), (defaults & 4) != 0 ? null : modifier);
         node.data = icon;
     }
