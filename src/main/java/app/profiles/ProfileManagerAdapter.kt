@@ -330,7 +330,7 @@ class ProfileManagerAdapter : ProviderFactory, CompletionListener, ListenerNotif
         // The whole list is encoded again and stored in place of the previous JSON.
         val updated = entries.toMutableList()
         updated[index] = updated[index].copy(visitor = visitor)
-        (target as UpdatePrefs).store(LogJson.encode(updated))
+        (target as UpdatePrefs).storedValue = LogJson.encode(updated)
     }
 
     /** Fails fast when the target is not a [ManagedHandle]. */
@@ -338,8 +338,9 @@ class ProfileManagerAdapter : ProviderFactory, CompletionListener, ListenerNotif
         (target as ManagedHandle).javaClass
     }
 
+    @JvmName("parseEntries")
     fun loadEntries(): List<LoadLogEntry> {
-        val json = (target as UpdatePrefs).load()
+        val json = (target as UpdatePrefs).storedValue
         // Null or blank JSON yields an empty list. Any parse failure discards every entry, not
         // only the bad one.
         if (json != null && !json.isBlank()) {
@@ -406,7 +407,7 @@ class ProfileManagerAdapter : ProviderFactory, CompletionListener, ListenerNotif
 
     fun setText(text: String) {
         // The snapshot is replaced by a copy, so target must already hold a LocationSnapshot.
-        target = (target as LocationSnapshot).copy(text = text)
+        target = LocationSnapshot.copyWith(target as LocationSnapshot, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, null, null, false, false, null, null, 0, 0, text, 0x1FFFFE)
     }
 
     fun fromScreenLocation(point: Point): LatLng {
@@ -426,6 +427,7 @@ class ProfileManagerAdapter : ProviderFactory, CompletionListener, ListenerNotif
         }
     }
 
+    @JvmName("lockAndQueue")
     fun fontLoadState(): ValueState {
         val loader = EmojiLoader.get()
         // This fast path reads the load state without taking the lock.
