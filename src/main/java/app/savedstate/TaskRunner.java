@@ -9,7 +9,6 @@ import app.ui.actions.MeasurementHolder;
 import app.ui.actions.MeasurementSource;
 import app.ui.actions.RippleDefaults;
 import app.ui.actions.RippleHolder;
-import app.ui.actions.RippleRenderer;
 import app.ui.actions.ToggleState;
 
 import ripple.IndicationDefaults;
@@ -79,7 +78,6 @@ import layer.DrawLayer;
 import app.textstyle.GradientSpan;
 
 import app.update.RunningState;
-import app.update.UpdateHolder;
 
 import components.ComponentActivity;
 
@@ -165,7 +163,7 @@ public final class TaskRunner implements Action {
                         ColorSource colorSource = new ColorSource(logger, 0);
                         ColorSource secondSource = new ColorSource(logger, 2);
                         ColorSource thirdSource = new ColorSource(logger, 1);
-                        RippleRenderer renderer = new RippleRenderer(logger, secondSource, thirdSource, 0);
+                        app.ui.actions.TaskRunner renderer = new app.ui.actions.TaskRunner(logger, secondSource, thirdSource, 0);
                         IndicationFactory defaultIndication = IndicationDefaults.defaultIndication;
                         ModifierNode node = new ModifierNode();
                         node.attachNode(new RippleNodeConfig(logger.interactionSource, logger.bounded, logger.radius, colorSource, renderer));
@@ -241,7 +239,7 @@ public final class TaskRunner implements Action {
                     return text;
                 }
                 case 12:
-                    return ((RunningState) (UpdateHolder) target).value;
+                    return ((RunningState) target).progress;
                 case 13: {
                     WorkerCleanup cleanup = (WorkerCleanup) target;
                     WorkAlarmHelper.reschedule(cleanup);

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.IndicationNodeFactory.
+package common;
+
+public interface IndicationFactory {
+}
