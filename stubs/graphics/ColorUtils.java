@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color (the graphics.ColorUtils name: a boxed colour with its packed value; equals of two packed colours as areEqual, Unspecified as UNSPECIFIED, the hash seed as hashSeed).
+// Stand-in for androidx.compose.ui.graphics.Color (the graphics.ColorUtils name, a supertype of the boxed colour h0.q_2, with its packed value; equals of two packed colours as areEqual, Unspecified as UNSPECIFIED, the hash seed as hashSeed).
 package graphics;
 
 public class ColorUtils {
@@ -10,7 +10,7 @@ public class ColorUtils {
     /** The packed colour a boxed Color holds. */
     public final long value;
 
-    public ColorUtils(long value) {
+    protected ColorUtils(long value) {
         this.value = value;
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.Color (packed longs: sRGB ARGB in the high 32 bits; Black b, White c, Transparent f; copy(alpha) as b; boxed value a, Unspecified also g).
+// Stand-in for androidx.compose.ui.graphics.Color (packed longs: sRGB ARGB in the high 32 bits; Black b, White c, Transparent f; copy(alpha) as b; boxed value a, Unspecified also g; graphics.ColorUtils is its readable supertype).
 package h0;
 
-public final class q_2 {
+public final class q_2 extends graphics.ColorUtils {
     public static final long b = pack(0xFF000000);
     public static final long c = pack(0xFFFFFFFF);
     public static final long f = 0L;
@@ -15,6 +15,7 @@ public final class q_2 {
     public final long a;
 
     public q_2(long a) {
+        super(a);
         this.a = a;
     }
 

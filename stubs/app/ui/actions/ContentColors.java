@@ -2,7 +2,7 @@
 package app.ui.actions;
 
 public final class ContentColors {
-    public static final K.a1_2 localContentColor = new K.a1_2(() -> new graphics.ColorUtils(h0.q_2.b));
+    public static final K.a1_2 localContentColor = new K.a1_2(() -> new h0.q_2(h0.q_2.b));
 
     private ContentColors() {
     }
@@ -17,7 +17,7 @@ public final class ContentColors {
         K.I_2 c = (K.I_2) composer;
         c.Z(-1);
         if (h0.q_2.specified(color)) {
-            c.provide(java.util.Collections.singletonMap(localContentColor, new graphics.ColorUtils(color)));
+            c.provide(java.util.Collections.singletonMap(localContentColor, new h0.q_2(color)));
         }
         content.run();
         c.q(false);
