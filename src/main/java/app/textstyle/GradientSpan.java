@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import app.savedstate.IndexedFunction;
+import app.savedstate.TaskRunner;
 
 import runtime.LazyValue;
 import runtime.MutableValue;
@@ -32,7 +32,7 @@ public final class GradientSpan extends CharacterStyle implements UpdateAppearan
         ShaderSize empty = new ShaderSize(9205357640488583168L);
         // The shader size is held as state and starts unknown.
         this.shaderState = StateFactory.mutableValueOf(empty);
-        this.shaderValue = StateFactory.lazyValueOf(new IndexedFunction(this, 9));
+        this.shaderValue = StateFactory.lazyValueOf(new TaskRunner(this, 9));
     }
 
     @Override // android.text.style.CharacterStyle
