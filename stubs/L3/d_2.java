@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 class: kotlin.ranges.RangesKt.coerceIn(Double) (k), Icons.Outlined.Traffic (E), beside others' members.
+// Stand-in for a merged R8 class: kotlin.ranges.RangesKt.coerceIn(Double) (k), JvmViewModelProviders.createViewModel (v), Icons.Outlined.Traffic (E), beside others' members.
 package L3;
 
 import kotlin.ranges.RangesKt;
@@ -16,5 +16,14 @@ public class d_2 {
 
     public static double k(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** JvmViewModelProviders.createViewModel: a new instance through the no-argument constructor. */
+    public static <T> T v(Class<T> modelClass) {
+        try {
+            return modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: kotlin.math.MathKt roundToInt (r float, q double; hands on to the real MathKt) and material-icons backing fields (b Outlined.Public, c Rounded.DirectionsBus).
+// Stand-in for a merged holder: kotlin.math.MathKt roundToInt (r float, q double; hands on to the real MathKt) and material-icons backing fields (b Outlined.Public, c Rounded.DirectionsBus). Also s, a no-op closing the focus search.
 package m3;
 
 import kotlin.math.MathKt;
@@ -18,5 +18,9 @@ public final class a_2 {
 
     public static int q(double x) {
         return MathKt.roundToInt(x);
+    }
+
+    /** The focus search's closing call on a node that found nothing: nothing to do in the stand-in. */
+    public static void s(Object node) {
     }
 }

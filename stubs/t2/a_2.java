@@ -1,4 +1,4 @@
-// Stand-in for a merged class: androidx.compose.ui.ComposedModifierKt.materializeModifier (v), icon backing fields and getters of material-icons (e Rounded.Navigation, o() Outlined.RecordVoiceOver), kotlin.io.CloseableKt.closeFinally (g).
+// Stand-in for a merged class: androidx.compose.ui.ComposedModifierKt.materializeModifier (v), icon backing fields and getters of material-icons (e Rounded.Navigation, o() Outlined.RecordVoiceOver), kotlin.io.CloseableKt.closeFinally (g). Also focus-search helpers n (activeChild), p (isEligibleForFocusSearch).
 package t2;
 
 public final class a_2 {
@@ -25,5 +25,15 @@ public final class a_2 {
     /** closeFinally: closes, keeping the first failure. */
     public static void g(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** FocusTraversal activeChild: the stand-in's focus targets have no focused child. */
+    public static f0.u_2 n(f0.u_2 node) {
+        return null;
+    }
+
+    /** isEligibleForFocusSearch: attached and able to take focus. */
+    public static boolean p(f0.u_2 node) {
+        return node.u && node.M0().a;
     }
 }

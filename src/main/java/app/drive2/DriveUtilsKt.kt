@@ -1,3 +1,5 @@
+@file:JvmName("DriveUtilsKt")
+
 package app.drive2
 
 import android.app.Notification
@@ -105,7 +107,7 @@ fun searchChildrenBackward(f: f0.u_2, callback: W0.f_2): Boolean {
         var node: a0.k_2? = branches.k(branches.j - 1) as a0.k_2
         // When k lacks bit 0x400, this node's chain is not scanned and the walk moves on through
         // y0.l_2.b.
-        if ((node.k and 0x400) == 0) {
+        if ((node!!.k and 0x400) == 0) {
             y0.l_2.b(branches, node)
             continue
         }
@@ -190,7 +192,7 @@ fun searchChildrenForward(f: f0.u_2, callback: W0.f_2): Boolean {
     var count = 0
     while (branches.j != 0) {
         var node: a0.k_2? = branches.k(branches.j - 1) as a0.k_2
-        if ((node.k and 0x400) == 0) {
+        if ((node!!.k and 0x400) == 0) {
             y0.l_2.b(branches, node)
             continue
         }
@@ -697,7 +699,7 @@ fun searchFocusOneDimension(
     var count = 0
     while (branches.j != 0) {
         var node: a0.k_2? = branches.k(branches.j - 1) as a0.k_2
-        if ((node.k and 0x400) == 0) {
+        if ((node!!.k and 0x400) == 0) {
             y0.l_2.b(branches, node)
             continue
         }
@@ -997,13 +999,13 @@ fun describeLocationStatus(
     if (blocked != null && now - blocked in 0L..86_400_000L) {
         return StatusLine(
             HealthLevel.WARN,
-            "Android blocked an automatic start at ${ts.format(blocked)} (${s.lastBlockedWhy ?: "unknown"})"
+            "Android blocked an automatic start at ${ts.e(blocked)} (${s.lastBlockedWhy ?: "unknown"})"
         )
     }
     val parts = ArrayList<String>()
-    parts.add(if (lastReg != null) "Listening since ${ts.format(lastReg)}" else "Listening")
+    parts.add(if (lastReg != null) "Listening since ${ts.e(lastReg)}" else "Listening")
     val detected = s.lastEventAt
-    parts.add(if (detected != null) "last activity ${ts.format(detected)}" else "no activity reading yet")
+    parts.add(if (detected != null) "last activity ${ts.e(detected)}" else "no activity reading yet")
     if (!s.notifications) parts.add("notifications off")
     // Notifications being off lowers the level to WARN but still reports Working.
     val health = if (s.notifications) HealthLevel.OK else HealthLevel.WARN
@@ -1014,3 +1016,7 @@ fun <T> singletonListOf(element: T): List<T> = Collections.singletonList(element
 
 fun <T> listOfVarargs(vararg elements: T): List<T> =
     if (elements.isNotEmpty()) elements.asList() else emptyList()
+
+/** Each ring of lat, lon pairs becomes a polygon: its points, each as [lat, lon]. */
+fun toPolygons(rings: Array<DoubleArray>): List<List<DoubleArray>> =
+    rings.map { ring -> (0 until ring.size / 2).map { doubleArrayOf(ring[2 * it], ring[2 * it + 1]) } }

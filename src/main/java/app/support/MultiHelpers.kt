@@ -9,6 +9,7 @@ import app.alerts.Camera2
 import app.alerts.CameraType
 import app.alerts.MercatorTransform
 import D3.t_2
+import L0.l_2 as AlertTypes
 import java.io.EOFException
 import java.nio.charset.StandardCharsets
 import kotlin.reflect.KClass
