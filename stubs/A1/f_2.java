@@ -1,4 +1,4 @@
-// Stand-in for the merged com.google.android.gms.maps.Projection / CameraUpdate (i = the delegate or the wrapped update; n = fromScreenLocation).
+// Stand-in for the merged com.google.android.gms.maps.Projection / CameraUpdate (i = the delegate or the wrapped update; n and toLatLng = fromScreenLocation).
 package A1;
 
 import android.graphics.Point;
@@ -12,6 +12,10 @@ public final class f_2 {
 
     public f_2(Object delegate) {
         this.i = delegate;
+    }
+
+    public final LatLng toLatLng(Point point) {
+        return n(point);
     }
 
     public final LatLng n(Point point) {

@@ -3,7 +3,7 @@ package app.maps.delegate;
 
 import android.os.IBinder;
 
-public final class MapDelegateProxy extends app.remote.RemoteProxy {
+public final class MapDelegateProxy extends app.remote.RemoteProxy implements remote.RemoteObject {
 
     public MapDelegateProxy(IBinder remote, String descriptor, int kind) {
         super(remote, descriptor);

@@ -23,7 +23,7 @@ import com.solnora.lookout.ui.TouchWatchLayout;
 public final class MapPinController {
     public float downY;
     public boolean moved;
-    public H2.a_2 map;
+    public maps.internal.MapWrapper map;
     public boolean mapReady;
     public int paddingTop;
     public int paddingBottom;
