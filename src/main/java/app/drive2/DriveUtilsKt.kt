@@ -1012,6 +1012,7 @@ fun describeLocationStatus(
     return StatusLine(health, "Working \u00b7 ${parts.joinToString(" \u00b7 ")}")
 }
 
+@JvmName("listOf")
 fun <T> singletonListOf(element: T): List<T> = Collections.singletonList(element)
 
 fun <T> listOfVarargs(vararg elements: T): List<T> =
