@@ -23,7 +23,7 @@ public abstract class UserAgentMetadataCompat {
      * a boundary proxy.
      */
     public static ProfileManagerAdapter wrapSettings(WebSettings webSettings) {
-        return new ProfileManagerAdapter((WebSettingsBoundaryInterface) LookoutUtils.createProxy(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) WebKitApi.converter.target).convertSettings(webSettings)), 27);
+        return new ProfileManagerAdapter((WebSettingsBoundaryInterface) boundary.BoundaryCasts.castTo(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) WebKitApi.converter.target).convertSettings(webSettings)), 27);
     }
 
     /**
