@@ -65,7 +65,7 @@ import foundation.SizeHolder;
 import foundation.SizeInfo;
 import foundation.SizeKeys;
 
-import app.syroria.CommonUtils;
+import io.CloseableKt;
 
 import text.Charsets;
 
@@ -231,7 +231,7 @@ public final class TaskRunner implements Action {
                     try {
                         text = CameraJson.read(bufferedReader);
                     } catch (Throwable e) {
-                        CommonUtils.closeAndAddSuppressed(bufferedReader, e);
+                        CloseableKt.closeFinally(bufferedReader, e);
                         throw e;
                     }
                     // On success the reader is closed normally, and a close error propagates.
