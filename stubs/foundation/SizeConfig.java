@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation's AndroidEdgeEffectOverscrollFactory (context, density, glow colour, draw padding).
+// Stand-in for (apparently) androidx.compose.foundation's AndroidEdgeEffectOverscrollFactory (context, density, glow colour, draw padding).
 package foundation;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the node that keeps the overscroll configuration and the factory made from it (info, config).
+// Stand-in for (apparently) the node that keeps the overscroll configuration and the factory made from it (info, config).
 package foundation;
 
 public final class SizeHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the overscroll configuration read from that local (context, density, size = glow colour, bounds = draw padding).
+// Stand-in for (apparently) the overscroll configuration read from that local (context, density, size = glow colour, bounds = draw padding).
 package foundation;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation's LocalOverscrollConfiguration (key; none unless provided).
+// Stand-in for (apparently) androidx.compose.foundation's LocalOverscrollConfiguration (key; none unless provided).
 package foundation;
 
 public final class SizeKeys {
