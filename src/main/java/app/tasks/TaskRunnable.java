@@ -13,7 +13,9 @@ import android.util.Log;
 import android.view.MotionEvent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.room.InvalidationTracker;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPagerSteps;
 
 import api.ClientConnection;
 import api.ConnectionCallbacks;
@@ -25,7 +27,7 @@ import app.alerts.DriveTracker;
 import app.alerts.ReportState;
 import app.devices.DrmKeyRequest;
 import app.devices.ProgressionUtils;
-import app.syroria.CommonUtils;
+import kotlin.io.CloseableKt;
 
 import arch.TaskExecutorProvider;
 
@@ -37,14 +39,13 @@ import com.solnora.lookout.drive.DriveService;
 
 import concurrent.RunnerBackend;
 
-import db.AutoCloseHandler;
-import db.WritableDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import emptysets.EmptySet;
 
 import intrinsics.Intrinsics;
 
-import iterable.EntryIterator;
 import iterable.IterableMap;
 import iterable.MapIterator;
 
@@ -69,9 +70,9 @@ import setbuilder.IntSet;
 
 import setutils.SetsHelper;
 
-import sqlite.SimpleSQLiteQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
-import status.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 
 import taskrunner.Task;
 import taskrunner.TaskQueue;
@@ -156,7 +157,7 @@ public final class TaskRunnable implements Runnable {
     public IntSet queryInvalidatedTableIds() {
         InvalidationTracker invalidationTracker = (InvalidationTracker) this.target;
         IntSet intSet = new IntSet();
-        Cursor cursor = invalidationTracker.database.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
+        Cursor cursor = invalidationTracker.getDatabase$room_runtime_release().query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
         try {
             while (cursor.moveToNext()) {
                 intSet.add(cursor.getInt(0));
@@ -165,22 +166,22 @@ public final class TaskRunnable implements Runnable {
             try {
                 throw e;
             } finally {
-                CommonUtils.closeAndAddSuppressed(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
             }
         }
         cursor.close();
         IntSet result = SetsHelper.build(intSet);
-        // The auto-closer count is decremented only when some table was invalidated; a null
-        // autoCloser then throws IllegalStateException.
+        // The invalidated flags are reset only when some table was invalidated; a null
+        // cleanupStatement then throws IllegalStateException.
         if (!result.backing.isEmpty()) {
-            if (((InvalidationTracker) this.target).autoCloser == null) {
+            if (((InvalidationTracker) this.target).getCleanupStatement$room_runtime_release() == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            AutoCloseHandler callbackpair = ((InvalidationTracker) this.target).autoCloser;
+            SupportSQLiteStatement callbackpair = ((InvalidationTracker) this.target).getCleanupStatement$room_runtime_release();
             if (callbackpair == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            callbackpair.decrementCount();
+            callbackpair.executeUpdateDelete();
         }
         return result;
     }
@@ -212,7 +213,7 @@ public final class TaskRunnable implements Runnable {
             case 0: {
                 // The read lock is taken before any check and released in the finally block on
                 // every path.
-                Lock lock = ((InvalidationTracker) target).database.closeLock.readLock();
+                Lock lock = ((InvalidationTracker) target).getDatabase$room_runtime_release().getCloseLock$room_runtime_release();
                 lock.lock();
                 Set set;
                 refresh: {
@@ -220,10 +221,10 @@ public final class TaskRunnable implements Runnable {
                         // Refreshes only if initialized, a refresh was pending, and no transaction
                         // is open. compareAndSet clears the flag atomically, so two concurrent
                         // runs cannot both refresh.
-                        if (((InvalidationTracker) target).ensureInitialized()
-                                && ((InvalidationTracker) target).pendingRefresh.compareAndSet(true, false)
-                                && !((InvalidationTracker) target).database.getOpenHelper().getWritableDatabase().inTransaction()) {
-                            WritableDatabase workdatabase = ((InvalidationTracker) target).database.getOpenHelper().getWritableDatabase();
+                        if (((InvalidationTracker) target).ensureInitialization$room_runtime_release()
+                                && ((InvalidationTracker) target).getPendingRefresh().compareAndSet(true, false)
+                                && !((InvalidationTracker) target).getDatabase$room_runtime_release().getOpenHelper().getWritableDatabase().inTransaction()) {
+                            SupportSQLiteDatabase workdatabase = ((InvalidationTracker) target).getDatabase$room_runtime_release().getOpenHelper().getWritableDatabase();
                             workdatabase.beginTransaction();
                             try {
                                 set = queryInvalidatedTableIds();
@@ -254,14 +255,14 @@ public final class TaskRunnable implements Runnable {
                 // is held.
                 if (!set.isEmpty()) {
                     InvalidationTracker tracker = (InvalidationTracker) target;
-                    synchronized (tracker.observerMap) {
-                        Iterator iterator = tracker.observerMap.iterator();
+                    synchronized (tracker.getObserverMap$room_runtime_release()) {
+                        Iterator iterator = tracker.getObserverMap$room_runtime_release().iterator();
                         while (true) {
-                            EntryIterator entries = (EntryIterator) iterator;
+                            Iterator entries = iterator;
                             if (!entries.hasNext()) {
                                 return;
                             }
-                            ((InvalidationObserver) ((Map.Entry) entries.next()).getValue()).onInvalidated(set);
+                            ((InvalidationTracker.ObserverWrapper) ((Map.Entry) entries.next()).getValue()).notifyByTableInvalidStatus$room_runtime_release(set);
                         }
                     }
                 }
@@ -319,8 +320,8 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 ViewPager viewPager = (ViewPager) target;
                 // 0 is ViewPager's idle scroll state.
-                viewPager.setScrollState(0);
-                viewPager.j();
+                ViewPagerSteps.setScrollState(viewPager, 0);
+                ViewPagerSteps.populate(viewPager);
                 return;
             }
 
@@ -448,7 +449,7 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 8:
-                ((ConnectionCallbacks) target).listener.onConnectionFailed(new ConnectionStatus(4));
+                ((ConnectionCallbacks) target).listener.onConnectionFailed(new ConnectionResult(4));
                 return;
 
             case 9:
