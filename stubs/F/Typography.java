@@ -14,6 +14,8 @@ public final class Typography {
     public final I_2 h = I_2.of(16, new L0.l_2(500));
     public final I_2 i = I_2.of(14, new L0.l_2(500));
     public final I_2 j = I_2.of(16, null);
+    /** The section-title style (titleSmall). */
+    public final I_2 titleStyle = i;
     public final I_2 k = I_2.of(14, null);
     public final I_2 l = I_2.of(12, null);
     public final I_2 m = I_2.of(14, new L0.l_2(500));

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle (colour, font size as a TextUnit, weight; copy as a).
 package I0;
 
-public final class I_2 {
+public final class I_2 implements app.textstyle.TextStyleValue {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

@@ -3,7 +3,7 @@ package m0;
 
 import java.util.List;
 
-public final class e_2 implements vector.ImageVector {
+public class e_2 implements vector.ImageVector {
     public final String name;
     public final List<List<?>> paths;
 

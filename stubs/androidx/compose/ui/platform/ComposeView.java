@@ -65,7 +65,7 @@ public class ComposeView extends FrameLayout {
             locals.put(AndroidCompositionLocals_androidKt.c, owner != null ? owner : context instanceof LifecycleOwner ? context : null);
             locals.put(AndroidCompositionLocals_androidKt.d, this);
             float density = getResources().getDisplayMetrics().density;
-            locals.put(z0.V_2.h, (T0.c_2) () -> density);
+            locals.put(z0.V_2.h, (app.units.DensityValue) () -> density);
             composer = new K.I_2(new K.p0_2().plus(locals), this::pass);
         }
         composer.compose(content);
