@@ -52,16 +52,16 @@ import app.map.DataInfo;
 import app.map.DeferredContent;
 import app.map.IconComposable;
 import app.map.InfoLambda;
-import app.map.LifecycleEffectRestart;
+import app.map.DeferredAction;
 import app.map.ScreenLambda;
-import app.map.SettingsScreenRestart;
+import app.map.MapScreenContent;
 import app.map.SettingsSingletons;
 import app.map.ShareButtonContent;
 import app.map.SquishButtonKt;
 import app.map.TextLambda;
 import app.map.TickerEffect;
 import app.map.UpdateButtonContent;
-import app.map.UpdateMode;
+import app.map.UpdateCheckStatus;
 import app.map.UpdateStatusLambda;
 import app.map.VersionInfoContent;
 
@@ -142,7 +142,7 @@ import app.anim.FiniteSpec;
 import app.collections.Lists;
 import app.contentcapture.ContentCaptureHost;
 import app.decay.DecayDefaults;
-import app.dialog.StateLambda;
+import app.actions.ResetVisitorState;
 import app.emoji.EmojiMetadata;
 import app.http.HttpUtil;
 import app.io.ByteSink;
@@ -158,7 +158,7 @@ import app.ranges.Ranges;
 import app.saveable.Saveables;
 import app.saver.StateSaver;
 import app.alerts.CameraType;
-import app.settings.SettingsDetail;
+import app.alerts.StatusLine;
 import app.slots.SlotAnchor;
 import app.slots.SlotEditor;
 import app.slots.SlotTableReader;
@@ -178,9 +178,9 @@ public abstract class SettingsUi {
 
     public static ImageVector cachedPausedIcon;
 
-    public static ImageVector cachedBellIcon;
+    public static m0.e_2 cachedBellIcon;
 
-    public static final void updateSection(UpdateState state, Action onCheckUpdate, ComposableAction onNotifyChange,
+    public static final void UpdateSettingsSection(UpdateState state, Action onCheckUpdate, ComposableAction onNotifyChange,
             Action onOpenDetails, Composer composer, int changed) {
         composer.startRestartGroup(-1924765945);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onCheckUpdate) ? 32 : 16)
@@ -271,8 +271,8 @@ public abstract class SettingsUi {
             // dirty1 << 6 moves onNotifyChange's bits (7–9) into switchRow's onChange slot
             // (13–15). 0x1b0 marks title and subtitle as static, so switchRow does not compare
             // those literals.
-            switchRow(AppIcons.notifications(), "Notify me about updates", "A notification when a new version is out",
-                    state.notifyEnabled, onNotifyChange, composer, dirty1 << 6 & 0xe000 | 0x1b0);
+            IconSwitchPreference(AppIcons.notifications(), "Notify me about updates", "A notification when a new version is out",
+                    state.notifyOn, onNotifyChange, composer, dirty1 << 6 & 0xe000 | 0x1b0);
             ListRowColors detailColors = ListRowDefaults.colors(((AppTheme) composer.consume(themeLocal)).colors.background,
                     composer);
             Modifier2 detailModifier = Clicks.clickable(false, onOpenDetails, 15);
@@ -289,7 +289,7 @@ public abstract class SettingsUi {
         }
     }
 
-    public static final void sectionTitle(String title, Composer composer, int changed) {
+    public static final void SectionTitle(String title, Composer composer, int changed) {
         composer.startRestartGroup(-70059323);
         // (changed & 3) == 2 means the title is reported unchanged and no recomposition is forced.
         if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -342,15 +342,15 @@ public abstract class SettingsUi {
         LifecycleOwner usedOwner = owner;
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LifecycleEffectRestart(event, usedOwner, onEvent, changed, 3);
+            scope.updateBlock = new DeferredAction(event, usedOwner, onEvent, changed, 3);
         }
     }
 
-    public static final void settingsScreen(Prefs prefs, DataInfo info, UpdateMode update, ComposableAction onChange,
-            Action onTestAlert, Action onCheckUpdate, Action onPermissions, Action onBack, UpdateState updateState,
-            Action onRunUpdateCheck, ComposableAction onNotifyChange, Action onOpenDetails, String primaryText,
-            String secondaryText, String tertiaryText, Action onPrimaryAction, SettingsDetail settingsDetail,
-            String detailText, Action onDetailAction, Composer composer, int changed) {
+    public static final void SettingsScreen(Prefs prefs, DataInfo info, UpdateCheckStatus update, j3.c_2 onChange,
+            j3.a_2 onTestAlert, j3.a_2 onCheckUpdate, j3.a_2 onPermissions, j3.a_2 onBack, UpdateState updateState,
+            j3.a_2 onRunUpdateCheck, j3.c_2 onNotifyChange, j3.a_2 onOpenDetails, String primaryText,
+            String secondaryText, String tertiaryText, j3.a_2 onPrimaryAction, StatusLine settingsDetail,
+            String detailText, j3.a_2 onDetailAction, Composer composer, int changed) {
         Checks.checkParameter(prefs, "prefs");
         Checks.checkParameter(update, "update");
         Checks.checkParameter(onChange, "onChange");
@@ -402,7 +402,7 @@ public abstract class SettingsUi {
                 composer.startReplaceGroup(5004770);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateLambda(dialogText, 6);
+                    dismiss = new ResetVisitorState((K.b0_2) dialogText, 6);
                     composer.updateRememberedValue(dismiss);
                 }
                 Action onDismiss = (Action) dismiss;
@@ -471,13 +471,13 @@ public abstract class SettingsUi {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsScreenRestart(prefs, info, update, onChange, onTestAlert, onCheckUpdate,
+            scope.updateBlock = new MapScreenContent(prefs, info, update, onChange, onTestAlert, onCheckUpdate,
                     onPermissions, onBack, updateState, onRunUpdateCheck, onNotifyChange, onOpenDetails, primaryText,
                     secondaryText, tertiaryText, onPrimaryAction, settingsDetail, detailText, onDetailAction, changed);
         }
     }
 
-    public static final void switchRow(ImageVector icon, String title, String subtitle, boolean checked,
+    public static final void IconSwitchPreference(m0.e_2 icon, String title, String subtitle, boolean checked,
             ComposableAction onChange, Composer composer, int changed) {
         composer.startRestartGroup(-125325812);
         int dirty;
@@ -509,7 +509,7 @@ public abstract class SettingsUi {
             float elevation = ListRowDefaults.elevation;
             ListRowColors colors = ListRowDefaults.colors(((AppTheme) composer.consume(LocalAppTheme.local)).colors.background,
                     composer);
-            Modifier2 squish = SquishButtonKt.squish(composer);
+            Modifier2 squish = Modifier2.of(SquishButtonKt.rememberSquishModifier((K.I_2) composer));
             Checks.checkParameter(onChange, "onChange");
             // The toggleable modifier covers the whole row, and the same checked and onChange also
             // drive the trailing content.
@@ -525,7 +525,7 @@ public abstract class SettingsUi {
         }
     }
 
-    public static final void optionSwitchRow(CameraType option, String title, boolean checked, ComposableAction onChange,
+    public static final void SwitchPreference(CameraType option, String title, boolean checked, ComposableAction onChange,
             Composer composer, int changed) {
         composer.startRestartGroup(1073064432);
         // option and title are never compared here. The row skips only if the caller's changed
@@ -537,7 +537,7 @@ public abstract class SettingsUi {
             float elevation = ListRowDefaults.elevation;
             ListRowColors colors = ListRowDefaults.colors(((AppTheme) composer.consume(LocalAppTheme.local)).colors.background,
                     composer);
-            Modifier2 squish = SquishButtonKt.squish(composer);
+            Modifier2 squish = Modifier2.of(SquishButtonKt.rememberSquishModifier((K.I_2) composer));
             Checks.checkParameter(onChange, "onChange");
             Modifier2 modifier = squish.then(Toggles.toggleable(checked, new ServiceCallback(2), onChange));
             ListRow.draw(Lambdas.create(1751203534, new TextLambda(title, 7), composer), modifier, null,
@@ -939,7 +939,7 @@ public abstract class SettingsUi {
         return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
     }
 
-    public static final ImageVector notificationsPausedIcon() {
+    public static final ImageVector getNotificationsPausedIcon() {
         // The icon is built on the first call and kept in a static field without locking. Two
         // threads racing on that first call may each build one, and the last write is kept.
         ImageVector cached = SettingsUi.cachedPausedIcon;

@@ -21,7 +21,7 @@ public final class ActionBarContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       K.I_2 composer = (K.I_2)composerArg;
       int changed = K.q_2.z(1);
-      SettingsUi.UpdateSettingsSection(this.state, this.onBack, this.onSelect, this.onShare, composer, changed);
+      SettingsUi.UpdateSettingsSection(this.state, (app.functions.Action) this.onBack, (app.functions.ComposableAction) this.onSelect, (app.functions.Action) this.onShare, composer, changed);
       return Unit.INSTANCE;
    }
 

@@ -37,15 +37,15 @@ public final class CameraSettingsContent implements j3.f_2 {
     public final j3.a_2 onDrivingClick;
     public final j3.a_2 onBluetoothClick;
     public final j3.a_2 onOffClick;
-    public final CameraData cameraData;
-    public final CameraDataSource cameraDataSource;
+    public final DataInfo cameraData;
+    public final UpdateCheckStatus cameraDataSource;
     public final j3.a_2 onCameraDataClick;
     public final K.b0_2 showDetails;
 
     /**
      * Stores every argument as given; none is checked or copied here.
      */
-    public CameraSettingsContent(Prefs settings, j3.c_2 onChange, String note, String carName, StatusLine routeInfo, String speedLimit, String trafficNote, j3.a_2 onDataClick, UpdateState updateChecker, j3.a_2 onUpdateClick, j3.c_2 onUpdateToggle, j3.a_2 onUpdateCheck, j3.a_2 onDrivingClick, j3.a_2 onBluetoothClick, j3.a_2 onOffClick, CameraData cameraData, CameraDataSource cameraDataSource, j3.a_2 onCameraDataClick, K.b0_2 showDetails) {
+    public CameraSettingsContent(Prefs settings, j3.c_2 onChange, String note, String carName, StatusLine routeInfo, String speedLimit, String trafficNote, j3.a_2 onDataClick, UpdateState updateChecker, j3.a_2 onUpdateClick, j3.c_2 onUpdateToggle, j3.a_2 onUpdateCheck, j3.a_2 onDrivingClick, j3.a_2 onBluetoothClick, j3.a_2 onOffClick, DataInfo cameraData, UpdateCheckStatus cameraDataSource, j3.a_2 onCameraDataClick, K.b0_2 showDetails) {
         this.settings = settings;
         this.onChange = onChange;
         this.note = note;
@@ -665,7 +665,7 @@ public final class CameraSettingsContent implements j3.f_2 {
             composer.t();
             SettingsUi.IconSwitchPreference(trafficIcon, "Traffic", trafficSummary, trafficEnabled, onTrafficToggle, composer, 48);
             SettingsUi.SectionTitle("Camera data", composer, 6);
-            CameraData cameraData = this.cameraData;
+            DataInfo cameraData = this.cameraData;
             // The leading and title lambdas both read the same cameraData. The trailing action
             // gets cameraDataSource together with onCameraDataClick.
             F.B0_2.a(U.l_2.d(523211400, new InfoLambda(cameraData, 2), composer), null, U.l_2.d(1020549541, new UpdateStatusLambda(2, this.cameraDataSource, cameraData), composer), RowSlots.TrailingCameraData, U.l_2.d(-1511203229, new UpdateStatusLambda(3, this.cameraDataSource, this.onCameraDataClick), composer), F.w0_2.a(F.O_2.j(composer).a(), composer), 0.0F, 0.0F, composer, 224262, 390);

@@ -21,9 +21,9 @@ public final class MapScreenContent implements Function2 {
    public final UpdateState state;
    public final String version;
    public final Function0 onDismiss;
-   public final CameraDataSource action;
+   public final UpdateCheckStatus action;
    public final Prefs colors;
-   public final CameraData navigator;
+   public final DataInfo navigator;
    public final Function1 onClick;
    public final Function0 onBack;
    public final Function0 onMenu;
@@ -42,11 +42,11 @@ public final class MapScreenContent implements Function2 {
       // The order here follows SettingsScreen's parameters, not the field order. Reordering fields
       // is harmless, but reordering these arguments silently swaps same-typed callbacks and
       // strings.
-      SettingsUi.SettingsScreen(this.colors, this.navigator, this.action, this.onClick, this.onBack, this.onMenu, this.onPolice, this.onGps, this.state, this.onSave, this.onSelect, this.onShare, this.title, this.subtitle, this.text, this.onRefresh, this.label, this.version, this.onDismiss, composer, changed);
+      SettingsUi.SettingsScreen(this.colors, this.navigator, this.action, (j3.c_2) this.onClick, (j3.a_2) this.onBack, (j3.a_2) this.onMenu, (j3.a_2) this.onPolice, (j3.a_2) this.onGps, this.state, (j3.a_2) this.onSave, (j3.c_2) this.onSelect, (j3.a_2) this.onShare, this.title, this.subtitle, this.text, (j3.a_2) this.onRefresh, this.label, this.version, (j3.a_2) this.onDismiss, composer, changed);
       return Unit.INSTANCE;
    }
 
-   public MapScreenContent(Prefs colors, CameraData navigator, CameraDataSource action, Function1 onClick, Function0 onBack, Function0 onMenu, Function0 onPolice, Function0 onGps, UpdateState state, Function0 onSave, Function1 onSelect, Function0 onShare, String title, String subtitle, String text, Function0 onRefresh, StatusLine label, String version, Function0 onDismiss, int changed) {
+   public MapScreenContent(Prefs colors, DataInfo navigator, UpdateCheckStatus action, Function1 onClick, Function0 onBack, Function0 onMenu, Function0 onPolice, Function0 onGps, UpdateState state, Function0 onSave, Function1 onSelect, Function0 onShare, String title, String subtitle, String text, Function0 onRefresh, StatusLine label, String version, Function0 onDismiss, int changed) {
       this.colors = colors;
       this.navigator = navigator;
       this.action = action;
