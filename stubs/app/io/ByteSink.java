@@ -20,8 +20,12 @@ public final class ByteSink {
     }
 
     public String readString(long byteCount, Charset charset) {
-        String s = buffer.readString(byteCount, charset);
-        size = buffer.size();
-        return s;
+        try {
+            String s = buffer.readString(byteCount, charset);
+            size = buffer.size();
+            return s;
+        } catch (java.io.EOFException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

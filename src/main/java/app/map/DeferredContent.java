@@ -4,7 +4,7 @@ import app.alerts.CameraType;
 import app.permissions.PermissionSection;
 
 /**
- * mode 0 renders PermissionSection.show and mode 1 renders a.a_2.f. source and tag hold different
+ * mode 0 renders PermissionSection.show and mode 1 renders SettingsUi.SwitchPreference. source and tag hold different
  * types per mode, so a mismatched cast throws.
  */
 public final class DeferredContent implements j3.e_2 {
@@ -36,7 +36,7 @@ public final class DeferredContent implements j3.e_2 {
             default:
                 // This uses a fixed changed value rather than the one given to the constructor.
                 int updateChangedFlags = K.q_2.z(55);
-                a.a_2.f((CameraType) this.source, (String) this.tag, this.flag, this.content, composer, updateChangedFlags);
+                app.main.SettingsUi.SwitchPreference((CameraType) this.source, (String) this.tag, this.flag, this.content, composer, updateChangedFlags);
                 break;
         }
         return W2.p_2.a;
