@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.concurrent.TaskLoggerKt (log, formatDuration); formatDuration hands on to the real one.
+// Stand-in for okhttp3.internal.concurrent.TaskLoggerKt (log, formatDuration; formatDuration hands on to the real one; merged with it, material-icons Outlined.Bluetooth as getBluetoothIcon).
 package app.devices;
 
 import java.util.logging.Level;
@@ -9,6 +9,16 @@ import taskrunner.TaskRunner;
 
 public final class ProgressionUtils {
     private ProgressionUtils() {
+    }
+
+    private static m0.e_2 bluetooth;
+
+    /** Icons.Outlined.Bluetooth (material-icons, merged into this class), built once. */
+    public static m0.e_2 getBluetoothIcon() {
+        if (bluetooth == null) {
+            bluetooth = new m0.d_2("Outlined.Bluetooth", false).b();
+        }
+        return bluetooth;
     }
 
     public static void log(Task task, TaskQueue queue, String message) {

@@ -14,6 +14,16 @@ import java.util.LinkedHashMap;
 
 public final class LookoutUtils {
 
+    /** Material icon of the chime row (Icons.Outlined.NotificationsActive), built once. */
+    private static m0.e_2 notificationsActive;
+
+    public static m0.e_2 getNotificationsActiveIcon() {
+        if (notificationsActive == null) {
+            notificationsActive = new m0.d_2("Outlined.NotificationsActive", false).b();
+        }
+        return notificationsActive;
+    }
+
     /** Grid cell size of RoadIndex, in degrees. */
     static final double ROAD_CELL_DEG = 0.0025;
     /**

@@ -25,6 +25,19 @@ public final class CameraJson {
     private CameraJson() {
     }
 
+    /** The settings police row's icon, built once by CameraSettingsContent and kept here. */
+    public static m0.e_2 cachedPoliceIcon;
+
+    /** Material icon of the low-confidence spots row (Icons.Outlined.HelpOutline), built once. */
+    private static m0.e_2 lowConfidence;
+
+    public static m0.e_2 lowConfidenceIcon() {
+        if (lowConfidence == null) {
+            lowConfidence = new m0.d_2("Outlined.HelpOutline", false).b();
+        }
+        return lowConfidence;
+    }
+
     /** Play services maps set-up before a map or street view delegate is made (MapsInitializer). */
     public static int initialize(android.content.Context context) {
         return com.google.android.gms.maps.MapsInitializer.initialize(context);
