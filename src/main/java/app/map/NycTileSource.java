@@ -21,7 +21,7 @@ public final class NycTileSource extends OnlineTileSourceBase {
         int x = MapTileIndex.getX(j);
         int y = MapTileIndex.getY(j);
         // Tile centre converted to latitude/longitude for the coverage check.
-        boolean isWithinBounds = zoom >= 17 && zoom <= 21 ? PermissionSection.isWithinBounds(Math.toDegrees(Math.atan(Math.sinh(3.141592653589793d * (1.0d - (((y + 0.5d) * 2) / Math.pow(2.0d, zoom)))))), ((x + 0.5d) / Math.pow(2.0d, zoom)) * 360.0d - 180.0d) : false;
+        boolean isWithinBounds = zoom >= 17 && zoom <= 21 ? PermissionSection.isInNycBounds(Math.toDegrees(Math.atan(Math.sinh(3.141592653589793d * (1.0d - (((y + 0.5d) * 2) / Math.pow(2.0d, zoom)))))), ((x + 0.5d) / Math.pow(2.0d, zoom)) * 360.0d - 180.0d) : false;
         if (!isWithinBounds) {
             // A null URL means no request is made for tiles outside the zoom range or the covered
             // area.

@@ -36,7 +36,7 @@ import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
 import paths.PathBuilder;
-import permissions.PermissionSection;
+import app.permissions.PermissionSection;
 import runtime.Composer;
 import runtime.ComposerFactories;
 import runtime.CompositionLocal;

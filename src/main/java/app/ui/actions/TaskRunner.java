@@ -31,7 +31,7 @@ import content.Disposer;
 import content.PackedCounter;
 import coords.RectProvider;
 import coroutines.Builders;
-import geo.PermissionSection;
+import app.permissions.PermissionSection;
 import geometry.Bounds;
 import hover.HoverEffect;
 import http.ConnectionState;
@@ -139,7 +139,7 @@ public final class TaskRunner implements Action {
                     focusDrawer = NoFocus.INSTANCE;
                 }
                 HoverEffect hoverEffect = indicationNode.hoverEnabled ? new HoverRipple() : NoHover.INSTANCE;
-                DriveUtilsKt dragEffect = indicationNode.dragEnabled ? new DragRipple() : NoDrag.INSTANCE;
+                var dragEffect = indicationNode.dragEnabled ? new DragRipple() : NoDrag.INSTANCE;
                 return new RippleEffects(pressEffect, focusDrawer, hoverEffect, dragEffect);
             }
             case 1: {
@@ -256,7 +256,7 @@ public final class TaskRunner implements Action {
                     IGeoPoint mapCenter = mapView.getMapCenter();
                     // Inside coverage the zoom limit is 19, elsewhere 17; for example zoom 18.5
                     // outside coverage is cut back to 17.
-                    double maxZoom = PermissionSection.isInCoverage(mapCenter.getLatitude(), mapCenter.getLongitude()) ? 19.0d : 17.0d;
+                    double maxZoom = PermissionSection.isInNycBounds(mapCenter.getLatitude(), mapCenter.getLongitude()) ? 19.0d : 17.0d;
                     if (mapView.getMaxZoomLevel() != maxZoom) {
                         mapView.setMaxZoomLevel(maxZoom);
                     }
@@ -269,7 +269,7 @@ public final class TaskRunner implements Action {
                     double longitude = mapCenter.getLongitude();
                     // Detailed only at zoom 17 or more inside coverage, using the zoom read after
                     // any clamp.
-                    detailed = zoomLevelDouble >= 17.0d && PermissionSection.isInCoverage(latitude, longitude);
+                    detailed = zoomLevelDouble >= 17.0d && PermissionSection.isInNycBounds(latitude, longitude);
                 }
                 if (detailed != null) {
                     MutableState mutableState = (MutableState) this.second;
