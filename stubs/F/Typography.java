@@ -18,6 +18,10 @@ public final class Typography {
     public final I_2 titleStyle = i;
     public final I_2 k = I_2.of(14, null);
     public final I_2 l = I_2.of(12, null);
+    /** The screen-title, body and caption styles (headlineSmall, bodyMedium, bodySmall). */
+    public final I_2 title = f;
+    public final I_2 body = k;
+    public final I_2 caption = l;
     public final I_2 m = I_2.of(14, new L0.l_2(500));
     public final I_2 n = I_2.of(12, new L0.l_2(500));
     public final I_2 o_3 = I_2.of(11, new L0.l_2(500));

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.text.TextStyle (colour, font size as a TextUnit, weight; copy as a).
+// Stand-in for androidx.compose.ui.text.TextStyle (colour, font size as a TextUnit, weight; copy as a). codec.ParagraphStyle is its supertype.
 package I0;
 
-public final class I_2 implements app.textstyle.TextStyleValue {
+public final class I_2 extends codec.ParagraphStyle implements app.textstyle.TextStyleValue {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

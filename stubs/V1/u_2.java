@@ -1,10 +1,12 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt collectAsState as j (and, merged in the same class, ViewTreeSavedStateRegistryOwner.get as n, kotlin lazy as u).
+// Stand-in for androidx.compose.runtime.SnapshotStateKt collectAsState as j (and, merged in the same class, ViewTreeSavedStateRegistryOwner.get as n, kotlin lazy as u; the Icons.Rounded.CheckCircle backing field as c, built by its first user).
 package V1;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class u_2 {
+    public static m0.e_2 c;
+
     private u_2() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.concurrent.TaskLoggerKt (log, formatDuration; formatDuration hands on to the real one; merged with it, material-icons Outlined.Bluetooth as getBluetoothIcon).
+// Stand-in for okhttp3.internal.concurrent.TaskLoggerKt (log, formatDuration; formatDuration hands on to the real one; merged with it, material-icons Outlined.Bluetooth as getBluetoothIcon and Outlined.DirectionsRun as getActivityIcon).
 package app.devices;
 
 import java.util.logging.Level;
@@ -19,6 +19,16 @@ public final class ProgressionUtils {
             bluetooth = new m0.d_2("Outlined.Bluetooth", false).b();
         }
         return bluetooth;
+    }
+
+    private static m0.e_2 activity;
+
+    /** Icons.Outlined.DirectionsRun (material-icons, merged into this class), built once. */
+    public static m0.e_2 getActivityIcon() {
+        if (activity == null) {
+            activity = new m0.d_2("Outlined.DirectionsRun", false).b();
+        }
+        return activity;
     }
 
     public static void log(Task task, TaskQueue queue, String message) {
