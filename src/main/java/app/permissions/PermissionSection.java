@@ -8,6 +8,7 @@ import app.map.PermState;
 import app.map.PermissionIconContent;
 import app.map.PermissionsScreen;
 import app.maps.delegate.MapsCreator;
+import app.ui.actions.ScaffoldKit;
 
 import android.content.Context;
 import android.os.IBinder;
@@ -74,7 +75,7 @@ public final class PermissionSection {
     }
 
     /**
-     * The onboarding screen: the permissions list with its continue button. welcome picks the
+     * The onboarding screen: a scaffold holding the permissions list with its continue button. welcome picks the
      * first-run title and label; onAsk gets the PermissionType of a tapped row.
      */
     public static final void show(PermState state, boolean welcome, j3.c_2 onAsk, j3.a_2 onDone, K.I_2 composer, int changed) {
@@ -85,7 +86,8 @@ public final class PermissionSection {
                 return onDone.a();
             }
         };
-        new PermissionsScreen(welcome, state, onAsk, onContinue).invoke(new s.X_2(0.0F, 0.0F, 0.0F, 0.0F), composer, 6);
+        ScaffoldKit.scaffold(a0.i_2.a, null, null, null, null, 0, F.O_2.j(composer).a(), 0L, null,
+                U.l_2.d(1393938210, new PermissionsScreen(welcome, state, onAsk, onContinue), composer), composer, 805306416, 510);
         K.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DeferredContent(state, welcome, onAsk, onDone, changed);
