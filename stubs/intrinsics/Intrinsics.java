@@ -1,8 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (readable name).
 package intrinsics;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {

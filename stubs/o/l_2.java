@@ -1,7 +1,7 @@
 // Stand-in for a suspend lambda of androidx.compose.foundation.AbstractClickableNode (emits PressInteraction.Cancel for a press into the node's interaction source).
 package o;
 
-public final class l_2 extends c3.i_2 implements j3.e_2 {
+public class l_2 extends c3.i_2 implements j3.e_2 {
     public final K_2 node;
     public final q.k_2 press;
 
@@ -17,7 +17,7 @@ public final class l_2 extends c3.i_2 implements j3.e_2 {
     }
 
     @Override
-    public final a3.d_2 l(a3.d_2 continuation, Object obj) {
+    public a3.d_2 l(a3.d_2 continuation, Object obj) {
         return new l_2(node, press, continuation);
     }
 

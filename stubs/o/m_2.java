@@ -1,40 +1,13 @@
-// Stand-in for a suspend lambda of androidx.compose.foundation.AbstractClickableNode (emits PressInteraction.Cancel for a press into the node's interaction source).
+// Stand-in for a second suspend lambda of androidx.compose.foundation.AbstractClickableNode (emits PressInteraction.Cancel for a press, as o.l_2 does).
 package o;
 
-public final class m_2 extends c3.i_2 implements j3.e_2 {
-    public final K_2 node;
-    public final q.k_2 press;
-
+public final class m_2 extends l_2 {
     public m_2(K_2 node, q.k_2 press, a3.d_2 continuation) {
-        super(2, continuation);
-        this.node = node;
-        this.press = press;
-    }
-
-    @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((m_2) l((a3.d_2) obj2, obj)).n(W2.p_2.a);
+        super(node, press, continuation);
     }
 
     @Override
     public final a3.d_2 l(a3.d_2 continuation, Object obj) {
         return new m_2(node, press, continuation);
-    }
-
-    @Override
-    public final Object n(Object obj) {
-        if (node.x != null) {
-            node.x.a.tryEmit(new Cancel(press));
-        }
-        return W2.p_2.a;
-    }
-
-    /** PressInteraction.Cancel */
-    public static final class Cancel {
-        public final q.k_2 press;
-
-        public Cancel(q.k_2 press) {
-            this.press = press;
-        }
     }
 }

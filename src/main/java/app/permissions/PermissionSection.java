@@ -17,15 +17,11 @@ import com.google.android.gms.common.GooglePlayServicesUtil;
 
 import functions.Action;
 
-import graphics.Palette;
-import graphics.SolidColorBrush;
 
 import java.util.List;
 
-import paths.PathBuilder;
 
 import vector.ImageVector;
-import vector.ImageVectorBuilder;
 
 /**
  * The onboarding permissions section: the screen that lists the six permissions with a row each,
@@ -35,7 +31,6 @@ import vector.ImageVectorBuilder;
 public final class PermissionSection {
     /** Icons.Outlined.Bluetooth, built by its first user (PermissionsScreen). */
     public static ImageVector bluetoothIcon;
-    private static ImageVector notificationsIcon;
 
     private PermissionSection() {
     }
@@ -126,42 +121,6 @@ public final class PermissionSection {
 
     /** Icons.Outlined.Notifications, built on first use. */
     public static ImageVector getNotificationsIcon() {
-        ImageVector icon = notificationsIcon;
-        if (icon != null) {
-            return icon;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Notifications", false);
-        PathBuilder path = new PathBuilder(3, false);
-        path.moveTo(12.0F, 22.0F);
-        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        path.horizontalLineToRelative(-4.0F);
-        path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
-        path.close();
-        path.moveTo(18.0F, 16.0F);
-        path.verticalLineToRelative(-5.0F);
-        path.curveToRelative(0.0F, -3.07F, -1.64F, -5.64F, -4.5F, -6.32F);
-        path.verticalLineTo(4.0F);
-        path.curveToRelative(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
-        path.reflectiveCurveToRelative(-1.5F, 0.67F, -1.5F, 1.5F);
-        path.verticalLineToRelative(0.68F);
-        path.curveTo(7.63F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
-        path.verticalLineToRelative(5.0F);
-        path.lineToRelative(-2.0F, 2.0F);
-        path.verticalLineToRelative(1.0F);
-        path.horizontalLineToRelative(16.0F);
-        path.verticalLineToRelative(-1.0F);
-        path.lineToRelative(-2.0F, -2.0F);
-        path.close();
-        path.moveTo(16.0F, 17.0F);
-        path.horizontalLineTo(8.0F);
-        path.verticalLineToRelative(-6.0F);
-        path.curveToRelative(0.0F, -2.48F, 1.51F, -4.5F, 4.0F, -4.5F);
-        path.reflectiveCurveToRelative(4.0F, 2.02F, 4.0F, 4.5F);
-        path.verticalLineToRelative(6.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, new SolidColorBrush(Palette.BLACK));
-        icon = builder.build();
-        notificationsIcon = icon;
-        return icon;
+        return app.icons.AppIcons.notifications();
     }
 }
