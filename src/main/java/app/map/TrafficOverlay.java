@@ -20,7 +20,6 @@ import app.alerts.Camera2;
 import app.alerts.CameraType;
 import app.alerts.Confidence;
 import app.alerts.GridIndex;
-import app.alerts.Marker;
 import app.drive.LivePosition;
 import codec.ValueDecoder;
 import j3.c_2;
@@ -125,10 +124,10 @@ public final class TrafficOverlay extends Overlay {
         }
 
         BoundingBox currentBox = proj.getBoundingBox();
-        Marker nearestMarker = null;
+        app.alerts.PoliceMarker nearestMarker = null;
         double maxTapDist = (double) (24.0f * scale);
 
-        for(Marker marker : (Iterable<Marker>) this.markers) {
+        for(app.alerts.PoliceMarker marker : (Iterable<app.alerts.PoliceMarker>) this.markers) {
             i_2 screen = null;
             if(currentBox.getLatSouth() <= marker.lat && marker.lat <= currentBox.getLatNorth()
                     && currentBox.getLonWest() <= marker.lon && marker.lon <= currentBox.getLonEast()) {
@@ -217,7 +216,7 @@ public final class TrafficOverlay extends Overlay {
                 double zoom3 = proj.getZoomLevel();
                 float iconSize = zoom3 < 11.5 ? 13.0f : (zoom3 < 13.0 ? 16.0f : (zoom3 < 15.0 ? 19.0f : 22.0f));
                 iconSize *= this.scale;
-                for(Marker marker : (Iterable<Marker>) markers) {
+                for(app.alerts.PoliceMarker marker : (Iterable<app.alerts.PoliceMarker>) markers) {
                     if(box.getLatSouth() <= marker.lat && marker.lat <= box.getLatNorth()
                             && box.getLonWest() <= marker.lon && marker.lon <= box.getLonEast()) {
                         proj.toPixels(new GeoPoint(marker.lat, marker.lon), this.scratchPoint);
@@ -302,7 +301,7 @@ public final class TrafficOverlay extends Overlay {
         this.lastResult = null;
         if(tapped instanceof MarkerItem) {
             c_2 callback = this.onMarkerTap;
-            Marker marker = ((MarkerItem) tapped).marker;
+            app.alerts.PoliceMarker marker = ((MarkerItem) tapped).marker;
             callback.e(marker);
         }
         else {
