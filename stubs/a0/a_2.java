@@ -28,4 +28,11 @@ public final class a_2 implements b_2, c_2, d_2, ui.HorizontalAlignment {
     private a_2(int gravity) {
         this.gravity = gravity;
     }
+
+    @Override
+    public int a(int size, int space, T0.l_2 layoutDirection) {
+        int horizontal = Gravity.getAbsoluteGravity(gravity, layoutDirection == T0.l_2.Rtl ? 1 : 0) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        int free = space - size;
+        return horizontal == Gravity.CENTER_HORIZONTAL ? free / 2 : horizontal == Gravity.RIGHT ? free : 0;
+    }
 }

@@ -90,7 +90,7 @@ public final class ResultFunction implements Function1 {
                         if (alignment != null) {
                             offset = alignment.g.a(placeable.h, crossAxisSize, layoutDirection);
                         } else {
-                            offset = measurePolicy.b.a(placeable.h, crossAxisSize, layoutDirection);
+                            offset = ((a0.b_2) measurePolicy.alignment).a(placeable.h, crossAxisSize, layoutDirection);
                         }
                         // positions is indexed in step with placeables, so it must be at least as
                         // long. Otherwise this throws ArrayIndexOutOfBoundsException.
