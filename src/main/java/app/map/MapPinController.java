@@ -24,16 +24,16 @@ public final class MapPinController {
     public float downY;
     public boolean moved;
     public maps.internal.MapWrapper map;
-    public boolean mapReady;
+    public boolean isReady;
     public int paddingTop;
     public int paddingBottom;
     public boolean followCamera;
-    public int gestureCount;
-    public boolean tapEnabled;
-    public int gestureState;
-    public boolean dragEnabled;
-    public boolean dragging;
-    public R2.O_2 selection;
+    public int stableFrames;
+    public boolean followStarted;
+    public int recenterRequest;
+    public boolean recenterPending;
+    public boolean recenterSuppressed;
+    public app.drive.LivePosition lastRecenterPosition;
     public MapItem pendingHit;
     public long lastTapTime;
     public boolean pending;
@@ -43,13 +43,13 @@ public final class MapPinController {
     public final MapView mapView;
     public final PinLayer pinLayer;
     public final TouchWatchLayout touchLayout;
-    public int pointerId = -1;
+    public int appliedDark = -1;
     /**
      * Defaults are PermissionLambda kinds 0 and 1, which return unit, until a caller assigns real
      * callbacks.
      */
-    public j3.c_2 onTapAction = new PermissionLambda(0);
-    public j3.c_2 onLongPressAction = new PermissionLambda(1);
+    public kotlin.jvm.functions.Function1 onTapAction = new PermissionLambda(0);
+    public kotlin.jvm.functions.Function1 onLongPressAction = new PermissionLambda(1);
     public j3.a_2 onDragStart = new F.g_2(22);
     public j3.a_2 onDragMove = new F.g_2(22);
     public j3.a_2 onDragEnd = new F.g_2(22);
@@ -108,13 +108,13 @@ public final class MapPinController {
         this.pending = false;
         this.pendingHit = null;
         if (hit instanceof MarkerItem) {
-            this.onLongPressAction.e(((MarkerItem) hit).marker);
+            this.onLongPressAction.invoke(((MarkerItem) hit).marker);
         } else {
             // Anything but a marker, including no hit, goes to onTapAction; the argument is null
             // unless a CameraItem was hit.
-            j3.c_2 action = this.onTapAction;
+            kotlin.jvm.functions.Function1 action = this.onTapAction;
             CameraItem cam = hit instanceof CameraItem ? (CameraItem) hit : null;
-            action.e(cam != null ? cam.camera : null);
+            action.invoke(cam != null ? cam.camera : null);
         }
         if (hit != null) {
             this.onDragEnd.a();
@@ -133,7 +133,7 @@ public final class MapPinController {
         View view = this.touchLayout;
         int width = view.getWidth();
         int height = view.getHeight();
-        P2.MercatorTransform mercatorTransform = null;
+        app.alerts.MercatorTransform mercatorTransform = null;
         // A zero-sized layout leaves the transform null, and that null is still passed to the pin
         // layer below.
         if (width != 0 && height != 0) {
@@ -147,7 +147,7 @@ public final class MapPinController {
                 double rightX = (latLng2.longitude + 180.0) / 360.0;
                 double leftX = (latLng.longitude + 180.0) / 360.0;
                 double spanX = rightX - leftX;
-                double spanY = a.a_2.z(latLng2.latitude) - a.a_2.z(latLng.latitude);
+                double spanY = app.main.SettingsUi.mercatorY(latLng2.latitude) - app.main.SettingsUi.mercatorY(latLng.latitude);
                 double widthPx = width - 0.0;
                 double heightPx = height - 0.0;
                 double spanSquared = spanY * spanY + spanX * spanX;
@@ -158,7 +158,7 @@ public final class MapPinController {
                 } else {
                     // With spanY 0, spanX 0.5 and width 1000, the fifth argument is 1000·0.5/0.25
                     // = 2000.
-                    mercatorTransform = new P2.MercatorTransform(0.0, 0.0, leftX, a.a_2.z(latLng.latitude), (heightPx * spanY + widthPx * spanX) / spanSquared, (heightPx * spanX - widthPx * spanY) / spanSquared);
+                    mercatorTransform = new app.alerts.MercatorTransform(0.0, 0.0, leftX, app.main.SettingsUi.mercatorY(latLng.latitude), (heightPx * spanY + widthPx * spanX) / spanSquared, (heightPx * spanX - widthPx * spanY) / spanSquared);
                 }
                 if (mercatorTransform != null) {
                     PinLayer pinLayer = this.pinLayer;
@@ -180,7 +180,7 @@ public final class MapPinController {
             float density = this.density;
             // This path also uses the vertical padding and the screen density, which the corner
             // probe does not.
-            mercatorTransform = L0.b_2.l(lat, lng, zoom, bearing, width, height, density, top, bottom);
+            mercatorTransform = app.support.MultiHelpers.toPixelCoordinates(lat, lng, zoom, bearing, width, height, density, top, bottom);
         }
         PinLayer pinLayer2 = this.pinLayer;
         pinLayer2.setTransform(mercatorTransform);

@@ -33,14 +33,14 @@ public final class ResetFlagAction implements j3.a_2 {
         switch (kind) {
             // In this branch holder must be a MapPinController, or the cast below throws.
             default:
-                // The dirty mark after this block runs even when flag is false or target is null.
+                // The suppression mark after this block runs even when flag is false or target is null.
                 // Only the state change and the time stamp are conditional.
                 if (enabled && livePosition != null) {
                     enabledState.setValue(true);
                     final long currentTimeMillis = System.currentTimeMillis();
                     timeSink.h(currentTimeMillis);
                 }
-                ((MapPinController)this.holder).dirty = true;
+                ((MapPinController)this.holder).recenterSuppressed = true;
                 return W2.p_2.a;
             // Kind 0 needs holder to be a MapUiState, or the cast below throws ClassCastException.
             case 0x0: {

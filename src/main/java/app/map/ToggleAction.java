@@ -1,7 +1,5 @@
 package app.map;
 
-import app.pins.PinScreens;
-
 /**
  * The target's type depends on kind: MapUiState for 0, MapPinController otherwise.
  */
@@ -35,11 +33,11 @@ public final class ToggleAction implements j3.a_2 {
             default:
                 if (shouldSet) {
                     K.b0_2 state = this.state;
-                    if (!PinScreens.unboxBoolean(state)) {
+                    if (!MapScreens.unboxBoolean(state)) {
                         state.setValue(Boolean.TRUE);
                     }
                 }
-                ((MapPinController) target).locked = true;
+                ((MapPinController) target).recenterSuppressed = true;
                 return W2.p_2.a;
         }
     }
