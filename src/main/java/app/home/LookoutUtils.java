@@ -1,7 +1,18 @@
 package app.home;
 
+import app.actions.ResetVisitorState;
+import app.alerts.Ahead;
+import app.alerts.Camera2;
+import app.alerts.CameraType;
+import app.alerts.PoliceMarker;
 import app.alerts.RoadIndex;
+import app.cameras.Prefs;
+import app.drive.DriveUi;
 import app.geo.GeoMath;
+import app.map.Formats;
+import app.map.MapOverlayContent;
+import app.map.RouteStarter;
+import java.util.List;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -22,6 +33,142 @@ public final class LookoutUtils {
             notificationsActive = new m0.d_2("Outlined.NotificationsActive", false).b();
         }
         return notificationsActive;
+    }
+
+    /**
+     * The home screen: drive status and its start/stop button, the nearest camera while driving,
+     * the count of cameras watched, the precise-location warning, then the map (its taps select a
+     * camera or a police report) with the panel of the selection below it.
+     */
+    public static final void HomeScreen(DriveUi drive, Prefs prefs, int cameraCount, j3.a_2 onStart, j3.a_2 onStop, j3.a_2 onSettings,
+            List policeMarkers, long now, String policeStatus, boolean coarseOnly, j3.a_2 onFixLocation, U.f_2 map, K.I_2 composer, int changed) {
+        composer.startRestartGroup(-1811357946);
+        Object empty = K.k_2.a;
+        Object marker = composer.O();
+        if (marker == empty) {
+            marker = K.q_2.q(null);
+            composer.i0(marker);
+        }
+        K.b0_2 selectedMarker = (K.b0_2) marker;
+        Object camera = composer.O();
+        if (camera == empty) {
+            camera = K.q_2.q(null);
+            composer.i0(camera);
+        }
+        K.b0_2 selectedCamera = (K.b0_2) camera;
+        openColumn(composer, a0.i_2.a.c(s.i0_2.c));
+        openColumn(composer, s.V_2.q(a0.i_2.a, 16f, 8f));
+        String status = !drive.running ? "Drive mode is off"
+                : drive.pending ? "Waiting to confirm you're driving\u2026"
+                : drive.highway ? "On a highway \u00b7 alerts quiet" : "Watching for cameras";
+        text(status, 0L, composer);
+        text(cameraCount + (cameraCount == 1 ? " camera" : " cameras") + " watched", F.O_2.j(composer).s, composer);
+        if (drive.running && drive.next != null) {
+            NearestCameraCard(drive.next, composer, 0);
+        }
+        if (drive.gpsNote != null && drive.gpsNote.length() > 0) {
+            text(drive.gpsNote, F.O_2.j(composer).s, composer);
+        }
+        if (coarseOnly) {
+            text("Precise location is off: alerts need it.", F.O_2.j(composer).s, composer);
+            button("Allow precise location", onFixLocation, composer);
+        }
+        button(drive.running ? "Stop drive" : "Start drive", drive.running ? onStop : onStart, composer);
+        button("Settings", onSettings, composer);
+        composer.q(true);
+        j3.c_2 onTap = picked -> {
+            selectedMarker.setValue(null);
+            selectedCamera.setValue(picked);
+            return W2.p_2.a;
+        };
+        j3.c_2 onCopTap = picked -> {
+            selectedCamera.setValue(null);
+            selectedMarker.setValue(picked);
+            return W2.p_2.a;
+        };
+        map.j(a0.i_2.a.c(new layout.WeightElement(1f, true)), onTap, onCopTap, composer, 0);
+        U.l_2.d(-1137616000, new MapOverlayContent((PoliceMarker) selectedMarker.getValue(), now, (Camera2) selectedCamera.getValue(), prefs,
+                policeStatus, selectedMarker, selectedCamera), composer).d(composer, 0);
+        composer.q(true);
+        K.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new RouteStarter(drive, prefs, cameraCount, onStart, onStop, onSettings, policeMarkers, now, policeStatus, coarseOnly,
+                    onFixLocation, map, changed);
+        }
+    }
+
+    /** The camera ahead while driving: "Next: <camera> \u00b7 <distance>" and its type. */
+    public static final void NearestCameraCard(Ahead ahead, K.I_2 composer, int changed) {
+        composer.startRestartGroup(1270844110);
+        openColumn(composer, s.V_2.q(a0.i_2.a, 0f, 8f));
+        text("Next: " + ahead.camera.label + " \u00b7 " + Formats.formatDistance(ahead.distance), 0L, composer);
+        text(ahead.camera.type.label + (ahead.camera.speedLimit > 0 ? " \u00b7 " + ahead.camera.speedLimit + " mph" : ""),
+                Formats.themeColorLong(ahead.camera.type), composer);
+        composer.q(true);
+        K.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.map.ContentLayoutAdapter(ahead, changed, 0);
+        }
+    }
+
+    /** The tapped police report: where, how long ago, its thumbs up, and Close. */
+    public static final void policeMarkerPanel(PoliceMarker marker, long now, j3.a_2 onDismiss, K.I_2 composer, int changed) {
+        openColumn(composer, s.V_2.q(a0.i_2.a, 16f, 8f));
+        long minutes = Math.max(0L, now - marker.pubMillis) / 60000L;
+        text("Police reported" + (marker.street != null && marker.street.length() > 0 ? " on " + marker.street : ""), 0L, composer);
+        text((minutes < 1L ? "just now" : minutes + " min ago") + " \u00b7 " + marker.thumbsUp + " thumbs up", F.O_2.j(composer).s, composer);
+        button("Close", onDismiss, composer);
+        composer.q(true);
+    }
+
+    /** The tapped camera: its place, type and speed limit, and Close. */
+    public static final void cameraPanel(Camera2 camera, j3.a_2 onDismiss, K.I_2 composer, int changed) {
+        openColumn(composer, s.V_2.q(a0.i_2.a, 16f, 8f));
+        text(camera.label, 0L, composer);
+        text(camera.type.label + (camera.speedLimit > 0 ? " \u00b7 " + camera.speedLimit + " mph" : ""), Formats.themeColorLong(camera.type), composer);
+        button("Close", onDismiss, composer);
+        composer.q(true);
+    }
+
+    /** Nothing selected: the police status line, and the camera types alerts are on for. */
+    public static final void prefsPanel(Prefs prefs, String title, K.I_2 composer, int changed) {
+        openColumn(composer, s.V_2.q(a0.i_2.a, 16f, 8f));
+        if (title != null) {
+            text(title, 0L, composer);
+        }
+        StringBuilder types = new StringBuilder();
+        for (CameraType type : CameraType.ENTRIES) {
+            if (prefs.enabledTypes().h.containsKey(type)) {
+                types.append(types.length() > 0 ? ", " : "").append(type.label);
+            }
+        }
+        text(types.length() > 0 ? "Alerts for: " + types : "All camera alerts are off", F.O_2.j(composer).s, composer);
+        composer.q(true);
+    }
+
+    /** Opens a column node (closed by composer.q(true)). */
+    private static void openColumn(K.I_2 composer, a0.l_2 modifier) {
+        s.p_2 measurePolicy = s.o_2.a(s.g_2.c, a0.a_2.t, composer, 0);
+        composer.b0();
+        if (composer.S) {
+            composer.l(y0.g_2.b);
+        } else {
+            composer.l0();
+        }
+        K.q_2.y(composer, y0.g_2.f, measurePolicy);
+        K.q_2.y(composer, y0.g_2.e, composer.m());
+        K.q_2.y(composer, y0.g_2.d, t2.a_2.v(composer, modifier));
+    }
+
+    private static void text(String text, long color, K.I_2 composer) {
+        F.k2_2.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    private static void button(String label, j3.a_2 onClick, K.I_2 composer) {
+        F.O_2.b(onClick, a0.i_2.a, true, null, null, null, null, null, null, U.l_2.d(label.hashCode(), (j3.f_2) (scope, c, ch) -> {
+            text(label, 0L, (K.I_2) c);
+            return W2.p_2.a;
+        }, composer), composer, 0);
     }
 
     /** Grid cell size of RoadIndex, in degrees. */
