@@ -12,7 +12,6 @@ import app.drive.LivePosition;
 import app.map.Formats;
 import app.map.LocationHelper;
 import app.map.MapItem;
-import map.PoliceBadge;
 import app.map.SettingsOpener;
 
 import W2.Lazy;
@@ -80,7 +79,7 @@ public final class PinLayer extends View {
         setImportantForAccessibility(2);
     }
 
-    private final PoliceBadge getBadge() { return (PoliceBadge) this.badgeLazy.getValue(); }
+    private final app.map.PoliceMarker getBadge() { return (app.map.PoliceMarker) this.badgeLazy.getValue(); }
 
     /**
      * Returns null when no transform is set. Cameras use the same type and LOW-confidence filter
@@ -203,7 +202,7 @@ public final class PinLayer extends View {
                 Object next = typeIter.next();
                 CameraType type = (CameraType) next;
                 if (this.types.contains(type)) {
-                    NumberFormat format = Formats.numberFormat;
+                    NumberFormat format = Formats.integerFormat;
                     pt.setColor(Formats.themeColorInt(type));
                     for (Object next2 : cams.items) {
                         Camera2 it = (Camera2) next2;
