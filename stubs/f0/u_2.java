@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusTargetNode (P0 focusState, M0 fetchFocusProperties).
+// Stand-in for androidx.compose.ui.focus.FocusTargetNode (P0 focusState, M0 fetchFocusProperties, Q0 invalidateFocus, R0 requestFocus).
 package f0;
 
 public class u_2 extends a0.k_2 {
@@ -11,5 +11,15 @@ public class u_2 extends a0.k_2 {
 
     public FocusProperties M0() {
         return properties;
+    }
+
+    /** invalidateFocus: the stand-in caches no focus properties, so nothing to fetch again. */
+    public void Q0() {
+    }
+
+    /** requestFocus in the given FocusDirection: this node becomes the active one. */
+    public boolean R0(int focusDirection) {
+        state = s_2.Active;
+        return true;
     }
 }

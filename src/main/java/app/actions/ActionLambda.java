@@ -19,7 +19,6 @@ import o.X_2;
 import W2.Unit;
 
 import y0.E_2;
-import y0.b0_2;
 
 /**
  * Bound callback whose variant picks the body. Variants 1 and 2 run the same call, and variant 4
@@ -128,7 +127,7 @@ public final class ActionLambda extends k3.g_2 implements Function0 {
                         // missing parent or chain sets modifierNode to null and ends the loop.
                         layoutNode = layoutNode.s();
                         if (layoutNode != null) {
-                            b0_2 nodeChain = layoutNode.M;
+                            y0.NodeChain nodeChain = layoutNode.M;
                             if (nodeChain != null) {
                                 modifierNode = nodeChain.e;
                                 continue;
