@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.ui.graphics.Outline.Generic (an outline given by a path).
+// Stand-in for androidx.compose.ui.graphics.Outline.Generic (an outline given by a path; shapes.RectOutline is its other name).
 package h0;
 
-public final class A extends w_2 {
+public final class A extends shapes.RectOutline {
     public final h_2 a;
 
     public A(h_2 path) {
+        super(path);
         this.a = path;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.Outline (the merged class also holds RectangleShape b, Color(Int) b, Color.toArgb u and Modifier.graphicsLayer m, n: kept as modifier elements, not drawn).
+// Stand-in for androidx.compose.ui.graphics.Outline (shapes.ShapeOutline is its other name; the merged class also holds RectangleShape b, Color(Int) b, Color.toArgb u and Modifier.graphicsLayer m, n: kept as modifier elements, not drawn).
 package h0;
 
-public abstract class w_2 {
+public abstract class w_2 implements shapes.ShapeOutline {
     /** RectangleShape */
     public static final I_2 b = (size, layoutDirection, density) -> new A(j_2.a());
 
