@@ -27,7 +27,7 @@ import app.main.SettingsUi;
 
 import app.map.DataInfo;
 import app.map.MapDefaults;
-import app.map.Perm;
+import app.map.PermState;
 
 import app.permissions.PermissionSection;
 
@@ -129,7 +129,7 @@ public final class MainScreenContent implements j3.f_2 {
             j3.a_2 resetVisitor = (j3.a_2) it$iv;
             $composer.q(false);
             org.mozilla.gecko.util.e_2.a(checked, resetVisitor, $composer, 0, 0);
-            Perm permState = (Perm) this.$locationStatus.getValue();
+            PermState permState = (PermState) this.$locationStatus.getValue();
             // This is the inverse of checked above, so the permission section gets loading = true
             // until onboarding is done.
             boolean loading = !((Prefs) this.$state.getValue()).onboarded;
@@ -188,7 +188,7 @@ public final class MainScreenContent implements j3.f_2 {
             }
             b0_2 addrState = (b0_2) it$iv3;
             $composer.q(false);
-            Perm permState2 = (Perm) this.$locationStatus.getValue();
+            PermState permState2 = (PermState) this.$locationStatus.getValue();
             Boolean auto$iv = ((Prefs) this.$state.getValue()).autoStart;
             $composer.Z(-1224400529);
             boolean invalid$iv4 = $composer.i(this.act);
@@ -210,7 +210,7 @@ public final class MainScreenContent implements j3.f_2 {
             String regionName = ((GridIndex) this.$settingsGridState.getValue()).regionName;
             int size = ((GridIndex) this.$settingsGridState.getValue()).items.size();
             DataInfo dataInfo = new DataInfo(size, regionCode, regionName);
-            app.map.UpdateState update = (app.map.UpdateState) this.$sourceState.getValue();
+            app.map.UpdateCheckStatus update = (app.map.UpdateCheckStatus) this.$sourceState.getValue();
             StatusLine statusLine = (StatusLine) status.getValue();
             String addr = (String) addrState.getValue();
             // Set only when the police preference is on and the settings update state is exactly
@@ -422,7 +422,7 @@ public final class MainScreenContent implements j3.f_2 {
                 }
             }
             // Taken from the current location permission state on each pass.
-            boolean coarseOnly = ((Perm) this.$locationStatus.getValue()).coarseOnly;
+            boolean coarseOnly = ((PermState) this.$locationStatus.getValue()).coarseOnly;
             // Read fresh on every pass and handed to HomeScreen as j.
             long j = this.clock.g();
             $composer.Z(5004770);

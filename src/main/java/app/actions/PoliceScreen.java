@@ -24,7 +24,7 @@ import app.drive.LocationStateHolder;
 import app.drive.LocationState;
 import app.drive.StatusController;
 
-import app.map.ActionState;
+import app.map.UpdateCheckStatus;
 import app.map.Formats;
 import app.map.SquishButtonKt;
 import app.map.UpdateDialogs;
@@ -113,7 +113,7 @@ public final class PoliceScreen implements j3.e_2 {
                         composer.Z(1849434622);
                         Object actionRemembered = composer.O();
                         if (actionRemembered == empty) {
-                            actionRemembered = K.q_2.q(ActionState.IDLE);
+                            actionRemembered = K.q_2.q(UpdateCheckStatus.IDLE);
                             composer.i0(actionRemembered);
                         }
                         b0_2 actionState = (b0_2) actionRemembered;

@@ -2,7 +2,7 @@ package app.actions;
 
 import K.b0_2;
 
-import app.map.RunStatus;
+import app.map.UpdateCheckStatus;
 
 /**
  * Returns to the home page with an idle status, or flips a pair of dialog flags.
@@ -26,12 +26,12 @@ public final class ResetToHome implements j3.a_2 {
         switch (this.variant) {
             case 0:
                 this.pageState.setValue("home");
-                RunStatus runStatus = RunStatus.IDLE;
+                UpdateCheckStatus runStatus = UpdateCheckStatus.IDLE;
                 this.statusState.setValue(runStatus);
                 return W2.p_2.a;
             case 1:
                 this.pageState.setValue("home");
-                RunStatus runStatus2 = RunStatus.IDLE;
+                UpdateCheckStatus runStatus2 = UpdateCheckStatus.IDLE;
                 this.statusState.setValue(runStatus2);
                 return W2.p_2.a;
             case 2:

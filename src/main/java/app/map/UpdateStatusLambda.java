@@ -61,9 +61,9 @@ public final class UpdateStatusLambda implements j3.e_2 {
                         composer.U();
                     } else {
                         Prefs prefs = (Prefs) state;
-                        // Apply is enabled only while prefs are changed or pending. Otherwise the
+                        // The test button is enabled only while voice or chime is on. Otherwise the
                         // button shows but cannot be pressed.
-                        boolean enabled = prefs.changed || prefs.pending;
+                        boolean enabled = prefs.voice || prefs.chime;
                         U.f_2 content = ScreenButtons.applyContent;
                         SquishButtonKt.SquishWithContent((j3.a_2) data, null, enabled, null, null, null, content, composer, 805306368, 506);
                     }
@@ -78,16 +78,16 @@ public final class UpdateStatusLambda implements j3.e_2 {
                     } else {
                         // Messages are chosen by ordinal, so reordering UpdateState constants
                         // changes which text shows. An ordinal above 4 throws J2.b_2.
-                        int ordinal = ((UpdateState) state).ordinal();
+                        int ordinal = ((UpdateCheckStatus) state).ordinal();
                         DataInfo info = (DataInfo) data;
-                        int count = info.cameraCount;
+                        int count = info.count;
                         String statusText;
                         switch (ordinal) {
                             case 0:
                                 NumberFormat integerFormat = Formats.integerFormat;
                                 // The count goes through Formats.formatCount and the date through
                                 // Formats.formatDate, so their look follows those helpers.
-                                statusText = Formats.formatCount(count) + " cameras \u00b7 tickets through " + Formats.formatDate(info.ticketsThrough);
+                                statusText = Formats.formatCount(count) + " cameras \u00b7 tickets through " + Formats.formatDate(info.through);
                                 break;
                             case 1:
                                 statusText = "Checking for newer data\u2026";
@@ -117,9 +117,9 @@ public final class UpdateStatusLambda implements j3.e_2 {
                     if ((changed & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        UpdateState checking = UpdateState.CHECKING;
+                        UpdateCheckStatus checking = UpdateCheckStatus.CHECKING;
                         // A spinner replaces the button while a check is running.
-                        if ((UpdateState) state == checking) {
+                        if ((UpdateCheckStatus) state == checking) {
                             composer.Z(-567355064);
                             F.c1_2.a(s.i0_2.f(a0.i_2.a, 24), 0L, (float) 2.5, 0L, 0, 0.0F, composer, 390);
                             composer.q(false);
