@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.compose.LifecycleEffectKt LifecycleEventEffect as c (and, merged in the same class, kotlin ResultKt createFailure as k, throwOnFailure as w).
+// Stand-in for androidx.lifecycle.compose.LifecycleEffectKt LifecycleEventEffect as c (and, merged in the same class, kotlin ResultKt createFailure as k, throwOnFailure as w, and Compose's content-capture doTranslation as n).
 package a;
 
 import androidx.lifecycle.Lifecycle;
@@ -45,5 +45,9 @@ public final class a_2 {
     /** ResultKt.throwOnFailure */
     public static void w(Object result) {
         W2.k_2.throwOnFailure(result);
+    }
+
+    /** doTranslation: the Compose stand-in keeps no semantics nodes, so no text takes a translation. */
+    public static void n(c0.e_2 manager, android.util.LongSparseArray response) {
     }
 }

@@ -179,7 +179,7 @@ public final class TaskDispatcher implements Runnable {
                 List wazeUrls = UrlAllowlists.wazeUrls;
                 List reasons = v2.c_2.y("cookies-timeout");
                 String description = UrlAllowlists.describePlan((Plan)this.payload, reasons);
-                ((ResultFunction)this.target).onResult(description);
+                ((ResultFunction)this.target).invoke(description);
                 return;
             }
             case 3: {
