@@ -10,7 +10,7 @@ public final class k_2 {
     }
 
     /** AndroidView(factory, modifier, update) as the code calls it (changed, composer, modifier, factory, update). */
-    public static void a(int changed, Object composer, a0.l_2 modifier, j3.c_2 factory, j3.c_2 update) {
+    public static void a(int changed, Object composer, a0.l_2 modifier, Function1 factory, Function1 update) {
         K.I_2 c = (K.I_2) composer;
         Object kept = c.O();
         if (!(kept instanceof Hosted)) {

@@ -1,9 +1,17 @@
-// Stand-in for androidx.compose.runtime.Composer (runtime.Composer name, with its inserting and compoundKeyHash; K.I_2 does the work).
+// Stand-in for androidx.compose.runtime.Composer (runtime.Composer name, with its inserting and compoundKeyHash, and ComposerImpl's change writer, insert table, node-count overrides and provider updates; K.I_2 does the work).
 package runtime;
 
 public abstract class Composer {
     public boolean inserting;
     public long compoundKeyHash;
+    /** changeListWriter: where slot-table changes are recorded (the stand-in applies none). */
+    public slots.ChangeRecorder recorder = new slots.ChangeRecorder();
+    /** insertTable: the table new groups are written to. */
+    public slottable.Table insertTable = new slottable.Table();
+    /** nodeCountOverrides */
+    public int[] nodeCounts;
+    /** providerUpdates */
+    public collection.IndexMap pendingValues;
 
     public abstract boolean getSkipping();
 

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
  * Runs the wrapped action. Then, if flag is true, it clears flag and sets resetFlag. Both variants
  * behave the same.
  */
-public final class FlagResetAction implements Function0 {
+public final class FlagResetAction implements j3.a_2 {
    public final int variant;
    public final Function0 action;
    public final K.b0_2 flag;
    public final K.b0_2 resetFlag;
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       switch(this.variant) {
       case 0:
          // The action runs before the flags change, so it still sees flag as true. resetFlag is

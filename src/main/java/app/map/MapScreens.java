@@ -3,10 +3,9 @@ package app.map;
 import F.e2_2;
 import F.k2_2;
 
-import app.cameras.CameraList;
+import app.alerts.GridIndex;
 import app.cameras.HeadingTracker;
-import app.filter.CameraTypes;
-import app.location.UserLocation;
+import app.drive.LivePosition;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public abstract class MapScreens {
      * Hosts the map view. Its factory and updater blocks are rebuilt only when the parameters they
      * read change. The recenter controls are drawn over it.
      */
-    public static final void showMap(CameraList cameras, CameraTypes types, boolean useSatellite, UserLocation location, boolean followLocation, boolean fixPoint, int mapOffset, j3.c_2 onCameraTap, a0.l_2 modifier, GeoPoint center, double zoom, boolean followOrientation, j3.a_2 onRecenter, int offsetOnHeight, j3.a_2 onMapReady, j3.f_2 onMapTap, List markers, j3.c_2 onMapMove, K.I_2 composer, int changed, int changed1) {
+    public static final void showMap(GridIndex cameras, Y2.j_2 types, boolean useSatellite, LivePosition location, boolean followLocation, boolean fixPoint, int mapOffset, j3.c_2 onCameraTap, a0.l_2 modifier, GeoPoint center, double zoom, boolean followOrientation, j3.a_2 onRecenter, int offsetOnHeight, j3.a_2 onMapReady, j3.f_2 onMapTap, List markers, j3.c_2 onMapMove, K.I_2 composer, int changed, int changed1) {
         k3.i_2.f(cameras, "cameras");
         k3.i_2.f(types, "types");
         k3.i_2.f(onCameraTap, "onCameraTap");
@@ -135,12 +134,12 @@ public abstract class MapScreens {
             if (o == empty) {
                 // offsetOnHeight is copied into the holder only on first composition. Later values
                 // reach the map only through the updater below.
-                OffsetHolder binding = new OffsetHolder();
+                MapUiState binding = new MapUiState();
                 o = binding;
-                binding.offset = offsetOnHeight;
+                binding.zoomLevel = offsetOnHeight;
                 composer.i0(o);
             }
-            OffsetHolder it = (OffsetHolder) o;
+            MapUiState it = (MapUiState) o;
             Object o2 = H2.b_2.j(composer, false, 1849434622);
             if (o2 == empty) {
                 // Built once with the density at first composition, so a later density change does
@@ -208,7 +207,7 @@ public abstract class MapScreens {
             boolean z = ((57344 & i3) == 16384 ? 1 : 0) != 0 ? true : false;
             Object o10 = composer.O();
             if (z || o10 == empty) {
-                Object binding10 = new i_2(followLocation, following, null);
+                Object binding10 = new DisableStateLambda(followLocation, following, null);
                 composer.i0(binding10);
                 o10 = binding10;
             }
@@ -220,7 +219,7 @@ public abstract class MapScreens {
             composer.Z(-1633490746);
             Object o11 = composer.O();
             if (o11 == empty) {
-                Object binding11 = new j_2(following, attribution, null);
+                Object binding11 = new RecenterIdleEffect(following, attribution, null);
                 composer.i0(binding11);
                 o11 = binding11;
             }
@@ -253,7 +252,7 @@ public abstract class MapScreens {
                     heading.previous = null;
                     bearing = null;
                 } else if (location != null) {
-                    bearing = heading.update(location.latitude, location.longitude);
+                    bearing = heading.update(location.lat, location.lon);
                 } else {
                     bearing = null;
                 }
@@ -289,11 +288,11 @@ public abstract class MapScreens {
             boolean value8 = (i2 & 0xe) == 4 | (i5 == 131072 | composer.i(center)) | composer.i(overlays) | composer.i(overlay) | (i2 & 0x70000) == 131072;
             Object value9 = composer.O();
             if (value8 || value9 == empty) {
-                Object binding13 = new b_2(fixPoint, center, zoom, overlays, overlay, headingState, onMapTap);
+                Object binding13 = new MapViewFactory(fixPoint, center, zoom, overlays, overlay, headingState, onMapTap);
                 composer.i0(binding13);
                 value9 = binding13;
             }
-            j3.c_2 factory = (j3.c_2) value9;
+            kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) value9;
             composer.q(false);
             composer.Z(-1224400529);
             // The updater is rebuilt whenever any input it captures changes. Inputs are compared
@@ -301,11 +300,11 @@ public abstract class MapScreens {
             boolean value11 = (i3 & 0x380) == 256 | (i5 == 131072 | composer.i(overlays) | composer.i(overlay) | composer.i(cameras) | composer.i(types)) | i4 == 2048 | (i3 & 0x380000) == 1048576 | (i3 & 0x1c00000) == 8388608 | (i2 & 0x1c00000) == 8388608 | composer.i(markers) | (i3 & 57344) == 16384 | composer.i(it) | composer.h(followEnabled) | composer.g(value) | (i2 & 0x1c00) == 2048;
             Object value12 = composer.O();
             if (value11 || value12 == empty) {
-                Object binding14 = new c_2(fixPoint, overlays, overlay, cameras, types, useSatellite, location, mapOffset, onCameraTap, onMapMove, markers, followLocation, followEnabled, value, it, offsetOnHeight, following, clock, locked, zoomState, attribution);
+                Object binding14 = new MapUpdater(fixPoint, overlays, overlay, cameras, types, useSatellite, location, mapOffset, onCameraTap, onMapMove, markers, followLocation, followEnabled, value, it, offsetOnHeight, following, clock, locked, zoomState, attribution);
                 composer.i0(binding14);
                 value12 = binding14;
             }
-            j3.c_2 updater = (j3.c_2) value12;
+            kotlin.jvm.functions.Function1 updater = (kotlin.jvm.functions.Function1) value12;
             composer.q(false);
             W0.k_2.a(48, composer, value3, factory, updater);
             // The attribution variant follows headingState, the same flag handed to the factory,
@@ -327,7 +326,7 @@ public abstract class MapScreens {
                     boolean value15 = composer.g(onRecenter);
                     Object value16 = composer.O();
                     if (value15 || value16 == empty) {
-                        Object binding15 = new d_2(onRecenter, following, attribution, 0);
+                        Object binding15 = new FlagResetAction(onRecenter, following, attribution, 0);
                         composer.i0(binding15);
                         value16 = binding15;
                     }
@@ -338,7 +337,7 @@ public abstract class MapScreens {
                 // recompositions.
                 Object o18 = H2.b_2.j(composer, false, -1633490746);
                 if (o18 == empty) {
-                    Object binding16 = new O2.i_2(following, attribution, 2);
+                    Object binding16 = new RecenterAction(following, attribution, 2);
                     composer.i0(binding16);
                     o18 = binding16;
                 }
@@ -364,7 +363,7 @@ public abstract class MapScreens {
         }
         K.v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new e_2(cameras, types, useSatellite, location, followLocation, fixPoint, mapOffset, onCameraTap, modifier, center, zoom, followOrientation, onRecenter, offsetOnHeight, onMapReady, onMapTap, markers, onMapMove, changed, changed1);
+            scope.d = new MapScreenLambda(cameras, types, useSatellite, location, followLocation, fixPoint, mapOffset, onCameraTap, modifier, center, zoom, followOrientation, onRecenter, offsetOnHeight, onMapReady, onMapTap, markers, onMapMove, changed, changed1);
         }
     }
 
@@ -428,16 +427,16 @@ public abstract class MapScreens {
             if (onOriPress != null) {
                 // result >> 9 & 14 moves onOriPress's slot (0xE00) into showIconButton's onClick
                 // slot. 48 fills the content slot.
-                showIconButton(onOriPress, U.l_2.d(2019018580, new m_2(oriAngle, followOrientation), composer), composer, result >> 9 & 14 | 48);
+                showIconButton(onOriPress, U.l_2.d(2019018580, new NorthArrowContent(oriAngle, followOrientation), composer), composer, result >> 9 & 14 | 48);
             }
             composer.q(false);
             // result >> 3 & 112 moves followDisabled's slot (0x380) down to 0x70.
-            l.z_2.b(followDisabled, null, l.K_2.a(null, 3), l.K_2.b(null, 3), null, U.l_2.d(1343884895, new n_2(onOriPress, onRecenter), composer), composer, 0x186c06 | result >> 3 & 112);
+            l.z_2.b(followDisabled, null, l.K_2.a(null, 3), l.K_2.b(null, 3), null, U.l_2.d(1343884895, new RecenterButtonContent(onOriPress, onRecenter), composer), composer, 0x186c06 | result >> 3 & 112);
             composer.q(true);
         }
         K.v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new a_2(followOrientation, oriAngle, followDisabled, onOriPress, onRecenter, modifier, changed);
+            scope.d = new OverlayContent(followOrientation, oriAngle, followDisabled, onOriPress, onRecenter, modifier, changed);
         }
     }
 
@@ -463,7 +462,7 @@ public abstract class MapScreens {
         } else {
             w.d_2 shape = w.e_2.a;
             long value = h0.q_2.b(((F.H0_2) composer.k(F.L0_2.b)).a.G, 0.96f);
-            e2_2.b(onClick, s.i0_2.f(a0.i_2.a, 40), false, shape, value, 0L, 0, 2, null, null, U.l_2.d(-318805029, new o_2(content, 0), composer), composer, result & 14 | 0xd80030, 804);
+            e2_2.b(onClick, s.i0_2.f(a0.i_2.a, 40), false, shape, value, 0L, 0, 2, null, null, U.l_2.d(-318805029, new CenteredContent(content, 0), composer), composer, result & 14 | 0xd80030, 804);
         }
         K.v0_2 scope = composer.u();
         if (!(scope == null)) {

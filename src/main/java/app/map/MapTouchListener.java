@@ -29,50 +29,50 @@ public final class MapTouchListener implements View.OnTouchListener {
         // All other actions are ignored.
         switch (action) {
             case 0:
-                overlay.anchorX = event.getX();
-                overlay.anchorY = event.getY();
+                overlay.downX = event.getX();
+                overlay.downY = event.getY();
                 // Each new gesture starts as a possible tap, measured from this point.
-                overlay.hidden = false;
+                overlay.dragged = false;
                 return false;
             case 1:
                 // A release without movement beyond the slop counts as a tap
-                if (!overlay.hidden) {
+                if (!overlay.dragged) {
                     float x = event.getX();
                     float y = event.getY();
-                    overlay.lastResult = overlay.hitTest(mapView, x, y);
-                    overlay.lastTapTime = SystemClock.uptimeMillis();
+                    overlay.lastResult = overlay.findNearestItem(mapView, x, y);
+                    overlay.lastResultTime = SystemClock.uptimeMillis();
                     overlay.tapPending = true;
                 }
-                ItemListener itemListener = overlay.cancelListener;
+                TimestampAction itemListener = overlay.timestampAction;
                 if (itemListener != null) {
-                    // The cancel listener fires on every release, whether or not it counted as a
+                    // The timestamp action fires on every release, whether or not it counted as a
                     // tap.
-                    itemListener.trigger();
+                    itemListener.a();
                 }
                 break;
             case 2:
                 // Distance is measured from the down point. With a slop of 8, a move of (6, 8)
                 // gives 10, so the gesture stops being a tap.
-                if ((float) Math.hypot(event.getX() - overlay.anchorX, event.getY() - overlay.anchorY) > touchSlop) {
-                    overlay.hidden = true;
-                    SelectListener moveListener = overlay.selectListener;
+                if ((float) Math.hypot(event.getX() - overlay.downX, event.getY() - overlay.downY) > touchSlop) {
+                    overlay.dragged = true;
+                    ToggleAction moveListener = overlay.toggleAction;
                     if (moveListener != null) {
-                        moveListener.trigger();
+                        moveListener.a();
                     }
                 }
                 break;
             case 3:
-                itemListener = overlay.cancelListener;
+                itemListener = overlay.timestampAction;
                 if (itemListener != null) {
-                    itemListener.trigger();
+                    itemListener.a();
                 }
                 break;
             case 5:
                 // A second finger rules out a tap for the rest of the gesture.
-                overlay.hidden = true;
-                SelectListener pointerListener = overlay.selectListener;
+                overlay.dragged = true;
+                ToggleAction pointerListener = overlay.toggleAction;
                 if (pointerListener != null) {
-                    pointerListener.trigger();
+                    pointerListener.a();
                 }
                 break;
         }

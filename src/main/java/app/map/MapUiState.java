@@ -9,5 +9,5 @@ public final class MapUiState {
     public boolean following;
     public boolean locked;
     public int zoomLevel;
-    public LivePosition live;
+    public LivePosition enabled;
 }

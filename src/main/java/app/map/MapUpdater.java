@@ -64,26 +64,26 @@ public final class MapUpdater implements Function1 {
       }
 
       TrafficOverlay overlay = this.overlay;
-      overlay.trafficData = this.location;
+      overlay.cameraGrid = this.location;
       IntSet types = this.layerState;
       Intrinsics.checkNotNullParameter(types, "<set-?>");
       overlay.enabledTypes = types;
       overlay.showLowPriority = this.followLocation;
       LivePosition position = this.colors;
-      overlay.userLocation = position;
-      overlay.nightMode = this.useSatellite;
-      overlay.routeColor = this.fixPoint;
+      overlay.userPosition = position;
+      overlay.darkMode = this.useSatellite;
+      overlay.accentColor = this.fixPoint;
       Function1 onSelect = this.action;
       Intrinsics.checkNotNullParameter(onSelect, "<set-?>");
-      overlay.onSelect = onSelect;
+      overlay.onCameraTap = (j3.c_2) onSelect;
       Function1 onDeselect = this.text;
       Intrinsics.checkNotNullParameter(onDeselect, "<set-?>");
-      overlay.onDeselect = onDeselect;
-      Object items = overlay.items;
+      overlay.onMarkerTap = (j3.c_2) onDeselect;
+      Object items = overlay.markers;
       Object newItems = this.offsetOnHeight;
       // Items are replaced only when they are not equal to the current ones.
       if (!Intrinsics.areEqual(items, newItems)) {
-         overlay.items = newItems;
+         overlay.markers = newItems;
          map.invalidate();
       }
 
@@ -92,10 +92,10 @@ public final class MapUpdater implements Function1 {
       MapUiState state = this.autoSaveFiles;
       // The listeners are rebuilt on every pass so they capture the current following flag,
       // position, state and clock.
-      overlay.itemListener = new ToggleAction(following, state, status, 0);
+      overlay.toggleAction = new ToggleAction(following, state, status, 0);
       K.k0_2 clock = this.buttonHolder;
-      overlay.selectListener = new TimestampAction(status, clock, 0);
-      overlay.tapListener = new ResetFlagAction(following, position, state, status, clock, 0);
+      overlay.timestampAction = new TimestampAction(status, clock, 0);
+      overlay.resetAction = new ResetFlagAction(following, position, state, status, clock, 0);
       K.b0_2 zoomedIn = this.colorRes;
       // The camera follows only when following is on, a position is known and the status flag is
       // false. If following is on but either of the other two fails, neither branch runs and the

@@ -76,7 +76,7 @@ public final class MapViewFactory implements Function1 {
       view.getOverlays().add(baseOverlay);
       view.getOverlays().add(labelOverlay);
       view.getOverlays().add(this.overlay);
-      this.overlay.iconDrawer = new PoliceMarker(ctx);
+      this.overlay.markerPainter = new PoliceMarker(ctx);
       MapScrollZoomListener listener = new MapScrollZoomListener(new TaskRunner(view, this.zoomState, this.onMapEvent, 8));
       view.addMapListener(listener);
       // The system touch slop, scaled for this display, in pixels.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body that renders MapControls.showRecenterButton with the captured arguments.
+ * Composable body that renders MapScreens.showRecenterButton with the captured arguments.
  */
 public final class OverlayContent implements Function2 {
    public final Function0 onLongClick;
@@ -22,7 +22,7 @@ public final class OverlayContent implements Function2 {
       // label serves as the changed mask with its lowest bit forced on, e.g. 4 becomes 5, before
       // going through K.q_2.z.
       int changed = K.q_2.z(this.label | 1);
-      MapControls.showRecenterButton(this.enabled, this.colors, this.checked, this.action, this.onLongClick, this.modifier, composer, changed);
+      MapScreens.showRecenterButton(this.enabled, this.colors, this.checked, (j3.a_2) this.action, (j3.a_2) this.onLongClick, this.modifier, composer, changed);
       return Unit.INSTANCE;
    }
 

@@ -1,6 +1,6 @@
 /*
  * Wraps a three-argument callback in a suspend lambda. When run, it calls the callback once with
- * MapDefaults.googleFailed, defaultLatitude and defaultLongitude, then completes with Unit. d
+ * MapDefaults.defaultLatitude, defaultLongitude and defaultZoom, then completes with Unit. d
  * builds a fresh copy through l, bound to the given continuation, and runs n on it straight away.
  */
 package app.map;
@@ -39,7 +39,7 @@ public final class ProgressLogCoroutine extends SuspendLambda implements j3.e_2 
         a.a_2.w(result);
         // There is no suspension point, so the callback fires exactly once per run and the result
         // is always Unit.
-        this.progressCallback.c(Double.valueOf(MapDefaults.googleFailed), Double.valueOf(MapDefaults.defaultLatitude), Double.valueOf(MapDefaults.defaultLongitude));
+        this.progressCallback.c(Double.valueOf(MapDefaults.defaultLatitude), Double.valueOf(MapDefaults.defaultLongitude), Double.valueOf(MapDefaults.defaultZoom));
         return Unit.a;
     }
 }
