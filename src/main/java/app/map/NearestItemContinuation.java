@@ -16,10 +16,10 @@ public final class NearestItemContinuation extends c_2 {
 
     @Override
     public final Object n(Object result) {
-        // Stores the result and sets the sign bit of labelBits, then re-enters requestLastLocation
+        // Stores the result and sets the sign bit of labelBits, then re-enters requestLocation
         // with this object as its continuation.
         this.argument = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.requestLastLocation(null, null, this);
+        return owner.requestLocation(null, null, this);
     }
 }
