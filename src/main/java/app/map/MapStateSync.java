@@ -146,13 +146,13 @@ public final class MapStateSync implements Function1 {
             boolean followMode = this.followMode;
             // These actions are rebuilt on every call so they capture the current followMode,
             // interacting state and position.
-            mapPinController.toggleAction = new ToggleAction(followMode, mapPinController, interacting, 1);
+            mapPinController.onDragStart = new ToggleAction(followMode, mapPinController, interacting, 1);
             K.k0_2 interactionTime = this.interactionTime;
-            mapPinController.timestampAction = new TimestampAction(interacting, interactionTime, 1);
-            mapPinController.resetFlagAction = new ResetFlagAction(followMode, livePosition, mapPinController, interacting, interactionTime, 1);
+            mapPinController.onDragMove = new TimestampAction(interacting, interactionTime, 1);
+            mapPinController.onDragEnd = new ResetFlagAction(followMode, livePosition, mapPinController, interacting, interactionTime, 1);
             j3.f_2 handler = this.handler;
             Intrinsics.checkNotNullParameter(handler, "<set-?>");
-            mapPinController.handler = handler;
+            mapPinController.touchSlop = handler;
             // Keeps the low 32 bits of the packed size value. The padding caps below use a quarter
             // of it.
             int size = (int) (((T0.k_2) this.mapSize.getValue()).a & 4294967295L);
@@ -266,7 +266,7 @@ public final class MapStateSync implements Function1 {
                 }
             }
             // Runs on every call that has a map handle, after all settings above are applied.
-            mapPinController.refresh();
+            mapPinController.refreshTransform();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 class: kotlin.comparisons compareValues (h) and kotlin.io.ByteStreamsKt.readBytes (B), the app's police-marker ListDiffs.diff (j), the Outlined.Radar icon field (e), the app's permission-state read (A), beside others' members.
+// Stand-in for a merged R8 class: kotlin.comparisons compareValues (h) and kotlin.io.ByteStreamsKt.readBytes (B), the app's police-marker ListDiffs.diff (j), the Outlined.Radar icon field (e), the app's permission-state read (A), Play services maps CameraUpdateFactory.newCameraPosition (t), beside others' members.
 package org.mozilla.gecko.util;
 
 import java.io.InputStream;
@@ -9,6 +9,12 @@ import kotlin.io.ByteStreamsKt;
 public class e_2 {
     /** The material-icons backing field of Icons.Outlined.Radar, built by its first user. */
     public static vector.ImageVector e;
+
+    /** CameraUpdateFactory.newCameraPosition, as A1.f_2 holding the update's object wrapper (i). */
+    public static A1.f_2 t(com.google.android.gms.maps.model.CameraPosition position) {
+        com.google.android.gms.maps.CameraUpdate update = com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position);
+        return new A1.f_2(u2.c_2.W(update.zza().asBinder()));
+    }
 
     public static int h(long a, long b) {
         return ComparisonsKt.compareValues(Long.valueOf(a), Long.valueOf(b));

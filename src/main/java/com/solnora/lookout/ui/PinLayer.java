@@ -328,7 +328,7 @@ public final class PinLayer extends View {
 
     public final void setTransform(MercatorTransform value) { this.transform = value; }
 
-    public final void setTypes(Set<? extends CameraType> set) {
+    public final void setTypes(Set set) {
         this.types = set;
     }
 
