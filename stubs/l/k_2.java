@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.animation.AnimatedContentKt (AnimatedContent as a): a box showing the content for the target state at once.
+// Stand-in for androidx.compose.animation.AnimatedContentKt (AnimatedContent as a; b an int constant the transition specs read and drop): a box showing the content for the target state at once.
 package l;
 
 import androidx.compose.animation.AnimatedContentScope;
 
 public final class k_2 {
+    public static final int b = 0;
     static final AnimatedContentScope SCOPE = new AnimatedContentScope() {
     };
 

@@ -24,11 +24,11 @@ public final class PermissionLambda implements j3.c_2 {
         kotlin.Unit unit = W2.p_2.a;
         switch (this.kind) {
             case 0: {
-                P2.Camera2 camera = (P2.Camera2) obj;
+                app.alerts.Camera2 camera = (app.alerts.Camera2) obj;
                 return unit;
             }
             case 1:
-                k3.i_2.f((P2.PoliceMarker) obj, "it");
+                k3.i_2.f((app.alerts.PoliceMarker) obj, "it");
                 return unit;
             case 2: {
                 k3.i_2.f((l.t_2) obj, "$this$AnimatedContent");
