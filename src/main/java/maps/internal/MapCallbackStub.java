@@ -116,7 +116,7 @@ public final class MapCallbackStub extends RemoteStub {
                     MapWrapper mapWrapper = new MapWrapper(googleMapDelegateProxy);
                     MapLayerHolder mapLayerHolder = (MapLayerHolder) this.target;
                     RemoteProxy remoteProxy = mapWrapper.remote;
-                    final MapPinController mapPinController = mapLayerHolder.layerState;
+                    final MapPinController mapPinController = mapLayerHolder.$layerState;
                     // The controller gets the map before any remote call, so it keeps this map
                     // even if a later call throws.
                     mapPinController.map = mapWrapper;
@@ -212,7 +212,7 @@ public final class MapCallbackStub extends RemoteStub {
                                                 // map whose listeners are all attached. Any
                                                 // RemoteException above escapes as
                                                 // NoWhenBranchException and leaves isVisible unset.
-                                                mapLayerHolder.isVisible.setValue(mapWrapper);
+                                                mapLayerHolder.$isVisible.setValue(mapWrapper);
                                             } catch (RemoteException e) {
                                                 throw new NoWhenBranchException(e);
                                             }
@@ -310,8 +310,8 @@ public final class MapCallbackStub extends RemoteStub {
                             double d2 = mapWrapper2.getCameraPosition().target.longitude;
                             double d3 = mapWrapper2.getCameraPosition().zoom;
                             double d4 = mapWrapper2.getCameraPosition().bearing;
-                            int i2 = mapPinController.paddingLeft;
-                            int i3 = mapPinController.paddingTop;
+                            int i2 = mapPinController.paddingTop;
+                            int i3 = mapPinController.paddingBottom;
                             MercatorTransform pixelCoordinates = MultiHelpers.toPixelCoordinates(d, d2, d3, d4, width, height, mapPinController.density, i2, i3);
                             // The sample point sits at 15% of the width and 20% of the height. On
                             // a 1080 x 1920 view that is pixel (162, 384). The casts truncate
