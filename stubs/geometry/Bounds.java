@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Rect (left, top, right, bottom).
+// Stand-in for androidx.compose.ui.geometry.Rect (left, top, right, bottom; translate by a packed Offset).
 package geometry;
 
 public final class Bounds {
@@ -12,5 +12,12 @@ public final class Bounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** Rect.translate(offset): offset packs x in the high 32 bits and y in the low 32 bits. */
+    public Bounds translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >>> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import animation.FiniteSpec;
+import app.anim.FiniteSpec;
 import app.alerts.CookieClearTask;
 import app.alerts.CookieSync;
 import app.alerts.Plan;
@@ -16,7 +16,7 @@ import app.drive2.DriveUtilsKt;
 import app.flow.Action;
 import app.flow.ComposableFunction;
 import app.main.SettingsUi;
-import app.update.UpdateState;
+import app.map.UpdateCheckStatus;
 import base.Unit;
 import bringintoview.ResponderNode;
 import codec.ValueDecoder;
@@ -145,7 +145,7 @@ public final class TaskRunner implements Action {
             case 1: {
                 ChangeBuffer changeBuffer = (ChangeBuffer) this.second;
                 Table table = (Table) this.third;
-                Composer composer = (Composer) this.first;
+                runtime.Composer composer = (runtime.Composer) this.first;
                 // Mode 1 swaps the composer's change buffer, insert table, node counts, pending
                 // values and recording flag; each finally restores them innermost first, so the
                 // composer returns to its previous state however the block exits.
@@ -210,7 +210,7 @@ public final class TaskRunner implements Action {
                 MutableState updateState = (MutableState) this.second;
                 // The state shows CHECKING before the coroutine is launched, so the UI changes
                 // even before the check starts.
-                updateState.setValue(UpdateState.CHECKING);
+                updateState.setValue(UpdateCheckStatus.CHECKING);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope((MainActivity) this.first);
                 Builders.launch(lifecycleScope, null, null, new CheckForUpdates((CameraStore) this.third, updateState, null), 3);
                 return Unit.INSTANCE;
@@ -244,7 +244,7 @@ public final class TaskRunner implements Action {
                 List urls = UrlAllowlists.wazeUrls;
                 ArrayList log = ((CookieSync) this.third).log;
                 String eta = UrlAllowlists.describePlan((Plan) this.second, log);
-                ((ResultFunction) this.first).complete(eta);
+                ((ResultFunction) this.first).invoke(eta);
                 return Unit.INSTANCE;
             }
             case 8: {
