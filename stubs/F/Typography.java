@@ -3,7 +3,7 @@ package F;
 
 import I0.I_2;
 
-public final class Typography {
+public class Typography {
     public final I_2 a = I_2.of(57, null);
     public final I_2 b = I_2.of(45, null);
     public final I_2 c = I_2.of(36, null);

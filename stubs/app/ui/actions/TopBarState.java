@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.TopAppBarState (height offset limit, offset, content offset; Saver as saver).
 package app.ui.actions;
 
-public final class TopBarState {
+public class TopBarState {
     public static final app.saver.StateSaver saver = new app.saver.StateSaver() {
     };
     public float heightOffsetLimit;

@@ -1,15 +1,14 @@
 package app.ui.actions;
 
 import app.flow.Action;
-import app.status.StatusPhase;
-import app.status.StatusState;
-import app.status.StatusStore;
+import app.update.InstallIdle;
+import app.update.UpdateManager;
+import app.update.UpdateState;
 import app.update.UpdateFlags;
 import base.Unit;
 import compose.LocalKey;
 import compose.LocalWithDefault;
 import compose.RuntimeChecks;
-import coroutines.Job;
 import errors.NoWhenBranchException;
 import flows.StateFlowCell;
 import gestures.ConfigLocal;
@@ -73,13 +72,13 @@ public final class DefaultProviders implements Action {
                 return Boolean.FALSE;
             }
             case 9:
-                return new ThemeValues(ColorSchemes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535), new TypeScale(), new ShapeScale(), MotionDefaults.STANDARD);
+                return new ThemeValues(ColorSchemes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535), new TypeScale(), new ShapeScale(), MotionSpecs.STANDARD);
             case 10: {
                 int focusMode = FocusDefaults.mode;
                 return Boolean.FALSE;
             }
             case 11:
-                return IndicationThemes.DEFAULT;
+                return IndicationTheme.DEFAULT;
             case 12:
                 return new ShapeScale();
             case 13:
@@ -121,34 +120,34 @@ public final class DefaultProviders implements Action {
                 // Returns Unit after marking the update as shown.
                 return obj;
             case 25: {
-                StateFlowCell stateCell = StatusStore.state;
+                StateFlowCell stateCell = UpdateManager.state;
                 Object value;
                 // retry until the update is applied to an unchanged state
                 while (!stateCell.compareAndSet(value = stateCell.getValue(),
-                        StatusState.copy((StatusState) value, false, null, 0L, false, null, null, null, 255))) {}
+                        UpdateState.copy$default((UpdateState) value, false, null, 0L, false, null, null, null, 255))) {}
                 return obj;
             }
             case 26: {
-                StateFlowCell stateCell = StatusStore.state;
+                StateFlowCell stateCell = UpdateManager.state;
                 Object value;
                 // Same retry as mode 25, also setting the phase to IDLE.
                 while (!stateCell.compareAndSet(value = stateCell.getValue(),
-                        StatusState.copy((StatusState) value, false, null, 0L, false, null, StatusPhase.IDLE, null, 383))) {}
+                        UpdateState.copy$default((UpdateState) value, false, null, 0L, false, null, InstallIdle.INSTANCE, null, 383))) {}
                 return obj;
             }
             case 27: {
-                StateFlowCell previousCell = StatusStore.state;
-                Job pendingJob = StatusStore.job;
+                StateFlowCell previousCell = UpdateManager.state;
+                t3.a0_2 pendingJob = UpdateManager.downloadJob;
                 // Any running status job is cancelled and cleared before the state is reset the
                 // same way as mode 26.
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }
-                StatusStore.job = null;
-                StateFlowCell stateCell = StatusStore.state;
+                UpdateManager.downloadJob = null;
+                StateFlowCell stateCell = UpdateManager.state;
                 Object value;
                 while (!stateCell.compareAndSet(value = stateCell.getValue(),
-                        StatusState.copy((StatusState) value, false, null, 0L, false, null, StatusPhase.IDLE, null, 383))) {}
+                        UpdateState.copy$default((UpdateState) value, false, null, 0L, false, null, InstallIdle.INSTANCE, null, 383))) {}
                 return obj;
             }
             case 28: {
