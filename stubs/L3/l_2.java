@@ -1,4 +1,4 @@
-// Stand-in for a merged class: androidx.core.content.ContextCompat.checkSelfPermission as i.
+// Stand-in for a merged class: androidx.core.content.ContextCompat.checkSelfPermission as i; the settings screen's automatic-start tips dialog as d.
 package L3;
 
 import android.content.Context;
@@ -11,5 +11,33 @@ public final class l_2 {
 
     public static int i(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** IntSize.toSize: the packed int width and height as a packed float size. */
+    public static long F(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) (intSize & 0xffffffffL);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** The automatic-start tips dialog: what helps Lookout start on its own, closed by onDismiss. */
+    public static void d(j3.a_2 onDismiss, K.I_2 composer, int changed) {
+        composer.a0(-1490346813);
+        U.f_2 confirmButton = U.l_2.d(-1906434018, new app.map.ScreenLambda(onDismiss, 8), composer);
+        U.f_2 title = U.l_2.d(1370203163, new app.map.LabelText("Tips for automatic start"), composer);
+        java.util.ArrayList<String> tips = new java.util.ArrayList<>();
+        tips.add("Allow location \u201cAll the time\u201d and keep Precise location on.");
+        tips.add("Allow \u201cPhysical activity\u201d so Lookout can tell when you start driving.");
+        tips.add("Set Lookout\u2019s battery use to Unrestricted.");
+        tips.add("Pair your car\u2019s Bluetooth: Lookout also starts when it connects.");
+        U.f_2 text = U.l_2.d(-1281950746, new app.map.InfoLambda(tips, 4), composer);
+        F.O_2.a(onDismiss, confirmButton, null, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
+        K.v0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (j3.e_2) (c, unused) -> {
+                d(onDismiss, (K.I_2) c, K.q_2.z(changed | 1));
+                return W2.p_2.a;
+            };
+        }
     }
 }

@@ -51,4 +51,57 @@ public class e_2 {
     private static boolean granted(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0;
     }
+
+    /**
+     * BackHandler(enabled, onBack): while enabled and composed, the back gesture calls onBack
+     * instead of leaving the activity. Bit 0 of defaults leaves enabled at its default, true.
+     */
+    public static void a(boolean enabled, j3.a_2 onBack, Object composer, int changed, int defaults) {
+        K.I_2 c = ((K.I_2) composer).a0(-361453782);
+        boolean on = (defaults & 1) != 0 || enabled;
+        // Two slots: the latest onBack, and the callback that calls it.
+        Object targetSlot = c.O();
+        if (!(targetSlot instanceof j3.a_2[])) {
+            targetSlot = new j3.a_2[1];
+            c.i0(targetSlot);
+        }
+        j3.a_2[] target = (j3.a_2[]) targetSlot;
+        target[0] = onBack;
+        Object slot = c.O();
+        androidx.activity.OnBackPressedCallback callback;
+        if (slot instanceof androidx.activity.OnBackPressedCallback) {
+            callback = (androidx.activity.OnBackPressedCallback) slot;
+        } else {
+            callback = new androidx.activity.OnBackPressedCallback(on) {
+                @Override
+                public void handleOnBackPressed() {
+                    target[0].a();
+                }
+            };
+            c.i0(callback);
+        }
+        androidx.activity.OnBackPressedCallback current = callback;
+        c.sideEffect(() -> {
+            current.setEnabled(on);
+            return kotlin.Unit.INSTANCE;
+        });
+        Object context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        while (context instanceof android.content.ContextWrapper && !(context instanceof androidx.activity.OnBackPressedDispatcherOwner)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof androidx.activity.OnBackPressedDispatcherOwner) {
+            androidx.activity.OnBackPressedDispatcherOwner owner = (androidx.activity.OnBackPressedDispatcherOwner) context;
+            c.disposable(new Object[] {owner}, scope -> {
+                owner.getOnBackPressedDispatcher().addCallback(current);
+                return (K.A) current::remove;
+            });
+        }
+        c.u();
+    }
+
+    /** Opens the app's page in the system settings, where location can be set to precise. */
+    public static void u(android.app.Activity activity) {
+        activity.startActivity(new android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                android.net.Uri.parse("package:" + activity.getPackageName())));
+    }
 }
