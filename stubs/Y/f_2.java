@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.snapshots.Snapshot (id as g).
+// Stand-in for androidx.compose.runtime.snapshots.Snapshot (id as g; snapshot.StateSnapshot is its readable name).
 package Y;
 
-public class f_2 {
+public class f_2 implements snapshot.StateSnapshot {
     private final int id;
 
     public f_2(int id) {

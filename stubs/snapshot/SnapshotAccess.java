@@ -18,7 +18,7 @@ public final class SnapshotAccess {
         return new Nested(readObserver);
     }
 
-    public static final class Nested {
+    public static final class Nested implements StateSnapshot {
         public final Function1<Object, Unit> readObserver;
 
         Nested(Function1<Object, Unit> readObserver) {

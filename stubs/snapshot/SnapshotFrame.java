@@ -7,6 +7,10 @@ public final class SnapshotFrame {
     private SnapshotFrame() {
     }
 
+    static Object current() {
+        return CURRENT.get();
+    }
+
     static Object swap(Object next) {
         Object previous = CURRENT.get();
         CURRENT.set(next);

@@ -43,6 +43,11 @@ public final class CameraJson {
         return com.google.android.gms.maps.MapsInitializer.initialize(context);
     }
 
+    /** A trace section label Android accepts: at most 127 characters (androidx.tracing's truncation). */
+    public static String traceName(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
+    }
+
     /** Reads the whole text; the caller closes the reader. */
     public static String read(Reader reader) {
         return TextStreamsKt.readText(reader);
