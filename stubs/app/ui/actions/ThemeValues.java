@@ -5,10 +5,16 @@ public class ThemeValues {
     public final F.K_2 colors;
     public final F.Typography typography;
     /** MaterialTheme.motionScheme: the standard scheme. */
-    public final MotionSpecs motion = MotionSpecs.STANDARD;
+    public final MotionSpecs motion;
 
     protected ThemeValues(F.K_2 colors, F.Typography typography) {
+        this(colors, typography, null, MotionSpecs.STANDARD);
+    }
+
+    /** The values LocalMaterialTheme's default factory builds (shapes are kept by F.H0_2 only). */
+    public ThemeValues(F.K_2 colors, F.Typography typography, ShapeScale shapes, MotionSpecs motion) {
         this.colors = colors;
         this.typography = typography;
+        this.motion = motion;
     }
 }
