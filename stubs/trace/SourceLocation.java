@@ -1,12 +1,10 @@
-// Stand-in for androidx.compose.runtime.tooling's parsed source information of a group (file name and line).
+// Stand-in for androidx.compose.runtime.tooling's parsed source information of a group (the stand-in keeps the group's source information as given; null when the group has none).
 package trace;
 
 public final class SourceLocation {
-    public final String fileName;
-    public final int line;
+    public final Object sourceInformation;
 
-    public SourceLocation(String fileName, int line) {
-        this.fileName = fileName;
-        this.line = line;
+    public SourceLocation(Object sourceInformation) {
+        this.sourceInformation = sourceInformation;
     }
 }

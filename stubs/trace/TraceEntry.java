@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.tooling.ComposeStackTraceFrame (index in the trace, source location, group key or null).
+// Stand-in for androidx.compose.runtime.tooling.ComposeStackTraceFrame (index = the group's key, location = its source information, key = where in the group the trace goes on: the data offset or the child group's index, null if unknown).
 package trace;
 
 public final class TraceEntry {

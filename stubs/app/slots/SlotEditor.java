@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SlotWriter (five ints per group: key, flags, parent, size, data index).
+// Stand-in for androidx.compose.runtime.SlotWriter (five ints per group: key, flags, parent, size, data index; anchorIndex, and advanceBy as reposition).
 package app.slots;
 
 public class SlotEditor {
@@ -9,6 +9,18 @@ public class SlotEditor {
     public int[] groups = new int[0];
     public Object[] slots = new Object[0];
     public app.intcollections.IntMap sourceMap;
+
+    public int currentGroup;
+
+    /** anchorIndex(anchor): the group index the anchor marks. */
+    public int anchorIndex(SlotAnchor anchor) {
+        return anchor.location;
+    }
+
+    /** advanceBy(amount): moves the current group by amount. */
+    public void reposition(int amount) {
+        currentGroup += amount;
+    }
 
     public int getSize() {
         return groups.length / 5;

@@ -61,8 +61,8 @@ import scrolling.ViewportNode;
 import slots.ChangeBuffer;
 import slots.ChangeRecorder;
 import slots.TraceSource;
-import slottable.Anchor;
-import slottable.GroupReader;
+import app.slots.SlotAnchor;
+import app.slots.SlotEditor;
 import slottable.Table;
 import trace.SourceLocation;
 import trace.StackTrace;
@@ -177,16 +177,16 @@ public final class TaskRunner implements Action {
                 }
             }
             case 2: {
-                GroupReader reader = (GroupReader) this.second;
+                SlotEditor reader = (SlotEditor) this.second;
                 // Mode 2 builds a stack trace from the reader's group entries followed by the
                 // trace source's entries.
-                Anchor anchor = (Anchor) this.first;
+                SlotAnchor anchor = (SlotAnchor) this.first;
                 if (anchor != null) {
                     // anchorIndex is turned into an offset from the current parent before
                     // repositioning.
                     reader.reposition(reader.anchorIndex(anchor) - reader.parent);
                 }
-                List entries = SettingsUi.traceEntries(reader, null, reader.parent, null);
+                List entries = SettingsUi.writerGroupTrace(reader, null, reader.parent, null);
                 Integer key = null;
                 TraceEntry lastEntry = (TraceEntry) CollectionUtils.lastOrNull(entries);
                 if (lastEntry != null) {
