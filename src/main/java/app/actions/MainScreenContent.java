@@ -276,7 +276,7 @@ public final class MainScreenContent implements j3.f_2 {
             String cap = (String) it$iv4;
             $composer.q(false);
             UpdateState updateState = (UpdateState) this.$updateInfo.getValue();
-            AuthStatus authStatus = (AuthStatus) MapDefaults.get(this.act).resolveProvider;
+            AuthStatus authStatus = (AuthStatus) MapDefaults.resolveProvider(this.act).second;
             k3.i_2.f(authStatus, "why");
             // Case 0 leaves mapFallbackMsg null, so no fallback message is shown. Cases 1 and 3
             // share the same text. Any ordinal above 3 throws J2.b_2, so a new AuthStatus constant

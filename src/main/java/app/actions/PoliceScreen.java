@@ -164,7 +164,7 @@ public final class PoliceScreen implements j3.e_2 {
                         composer.q(false);
                         K.q_2.e(composer, stopSession, driveActive);
                         int primaryColor = w_2.u(((ThemeValues) composer.k(AppTheme.localValues)).colors.primary);
-                        b0_2 updateState = u_2.j(UpdateManager.updateStateFlow, composer);
+                        b0_2 updateState = u_2.j(UpdateManager.state, composer);
                         b0_2 statusState = u_2.j(StatusController.status, composer);
                         Z0_2 markersState = u_2.j(LocationStateHolder.state, composer);
                         composer.Z(1849434622);
@@ -232,7 +232,7 @@ public final class PoliceScreen implements j3.e_2 {
                                 // suffix turns into " until tomorrow" built from the label.
                                 pausedLabel = "tomorrow";
                             } else {
-                                NumberFormat numberFormat = Formats.numberFormat;
+                                NumberFormat numberFormat = Formats.integerFormat;
                                 pausedLabel = Formats.formatTime(activity, pausedUntilMillis);
                             }
                         }
