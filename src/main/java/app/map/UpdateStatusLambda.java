@@ -49,7 +49,7 @@ public final class UpdateStatusLambda implements j3.e_2 {
                         U.f_2 body = U.l_2.d(1984200485, new ScreenLambda((j3.a_2) data, 3), composer);
                         s.Z_2 shape = u2_2.a;
                         K.a1_2 local = F.L0_2.b;
-                        F.x_2.a(null, body, null, 0.0F, 0.0F, null, u2_2.b(((F.H0_2) composer.k(local)).a.p, ((F.H0_2) composer.k(local)).a.F, composer, 60), (F.k0_2) state, composer, 390);
+                        F.x_2.a(content, body, null, 0.0F, 0.0F, null, u2_2.b(((F.H0_2) composer.k(local)).a.p, ((F.H0_2) composer.k(local)).a.F, composer, 60), (F.k0_2) state, composer, 390);
                     }
                     return unit;
                 }
