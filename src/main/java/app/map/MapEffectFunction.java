@@ -36,8 +36,6 @@ import t3.s_2;
 import u2.b_2;
 import W2.i_2;
 import W2.p_2;
-import H2.f_2;
-import H2.g_2;
 import androidx.lifecycle.x_2;
 
 /**
@@ -117,7 +115,7 @@ public final class MapEffectFunction implements c_2 {
                 try {
                     // If this throws, startedRef stays false and the setup below is skipped, but
                     // the lifecycle observer is still registered.
-                    mapView.a();
+                    mapView.onCreate(null);
                     startedRef.h = true;
                 } catch(Throwable t) {
                     disposeGuard.a();
@@ -138,16 +136,8 @@ public final class MapEffectFunction implements c_2 {
                         if(Looper.getMainLooper() != Looper.myLooper()) {
                             throw new IllegalStateException("getMapAsync() must be called on the main thread");
                         }
-                        g_2 creator = mapView.h;
-                        b_2 delegate = (b_2) creator.a;
-                        // With no delegate yet, the holder is queued on the creator rather than
-                        // delivered now.
-                        if(delegate != null) {
-                            ((f_2) delegate).d(holder);
-                        }
-                        else {
-                            creator.h.add(holder);
-                        }
+                        // With no delegate yet, the map view queues the holder until it has one.
+                        mapView.getMapAsync(holder);
                     }
                     catch(Throwable t) {
                         disposeGuard.a();

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.animation.core.InfiniteTransition (animations a, refreshChildNeeded b, startTimeNanos c, isRunning d; nothing here runs its frames).
+package m;
+
+public final class H_2 {
+    public final L.e_2<E_2> a = new L.e_2<>(new E_2[16]);
+    public final K.b0_2 b = new K.m0_2(Boolean.FALSE);
+    public long c = Long.MIN_VALUE;
+    public final K.b0_2 d = new K.m0_2(Boolean.FALSE);
+}
