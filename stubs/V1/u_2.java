@@ -33,6 +33,13 @@ public final class u_2 {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
 
+    /** RoundRect.isSimple: the four corners alike, each with equal x and y radii. */
+    public static boolean s(g0.d_2 roundRect) {
+        long corner = roundRect.e;
+        return roundRect.f == corner && roundRect.g == corner && roundRect.h == corner
+            && (int) (corner >> 32) == (int) (corner & 0xffffffffL);
+    }
+
     /** lazy */
     public static W2.Lazy u(kotlin.jvm.functions.Function0 initializer) {
         return new W2.Lazy(kotlin.LazyKt.lazy(initializer));

@@ -3,9 +3,12 @@ package h0;
 
 public final class A extends shapes.RectOutline {
     public final h_2 a;
+    /** The path again, under the name the border code reads. */
+    public final h_2 c;
 
     public A(h_2 path) {
         super(path);
         this.a = path;
+        this.c = path;
     }
 }

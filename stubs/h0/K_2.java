@@ -3,8 +3,11 @@ package h0;
 
 public class K_2 {
     public final long a;
+    /** The colour again, under the name the border code reads. */
+    public final long c;
 
     public K_2(long value) {
         this.a = value;
+        this.c = value;
     }
 }

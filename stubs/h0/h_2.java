@@ -14,4 +14,21 @@ public final class h_2 implements shapes.ShapePath {
     public Path androidPath() {
         return a;
     }
+
+    /** getBounds */
+    public g0.c_2 d() {
+        android.graphics.RectF bounds = new android.graphics.RectF();
+        a.computeBounds(bounds, true);
+        return new g0.c_2(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    /** reset */
+    public void f() {
+        reset();
+    }
+
+    /** op(path1, path2, operation) */
+    public boolean e(h_2 path1, h_2 path2, int operation) {
+        return combine(path1, path2, operation);
+    }
 }

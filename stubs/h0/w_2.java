@@ -10,6 +10,12 @@ public abstract class w_2 implements shapes.ShapeOutline {
         return q_2.pack(argb);
     }
 
+    /** ImageBitmap(width, height, config): config 1 is Alpha8, else Argb8888. */
+    public static e_2 e(int width, int height, int config) {
+        android.graphics.Bitmap.Config real = config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888;
+        return new e_2(android.graphics.Bitmap.createBitmap(width, height, real), config);
+    }
+
     /** Color.toArgb */
     public static int u(long color) {
         return q_2.argb(color);

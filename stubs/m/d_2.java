@@ -2,8 +2,8 @@
 package m;
 
 public final class d_2 {
-    /** VectorConverter for Float (the identity here). */
-    public static final Object j = new Object();
+    /** VectorConverter for Float (the identity both ways here: values stand for their own vectors). */
+    public static final k_2.Converter j = new k_2.Converter(value -> value, vector -> vector);
 
     private d_2() {
     }

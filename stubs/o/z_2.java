@@ -21,6 +21,13 @@ public final class z_2 {
         return (A0) kept;
     }
 
+    /** CornerRadius.shrink(value): each axis less value, not below zero (packed x high, y low). */
+    public static long k(long radius, float value) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - value);
+        float y = Math.max(0f, Float.intBitsToFloat((int) (radius & 0xffffffffL)) - value);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     /** background(color, shape) */
     public static a0.l_2 c(a0.l_2 modifier, long color, h0.I_2 shape) {
         return a0.ModifierElement.background(modifier, color, shape);

@@ -12,4 +12,10 @@ public interface a0_2 extends kotlinx.coroutines.Job {
     default void d(CancellationException cause) {
         cancel(cause);
     }
+
+    /** invokeOnCompletion */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    default kotlinx.coroutines.DisposableHandle v(kotlin.jvm.functions.Function1 handler) {
+        return invokeOnCompletion(handler);
+    }
 }

@@ -6,7 +6,7 @@ import util.HashCombiner;
  * Value type compared on time, who and status together; the same who and status at another
  * millisecond is a different request.
  */
-public final class Request {
+public final class Request implements logs.LogEntry {
     public final long timeMs;
     public final String who;
     public final String status;
@@ -15,6 +15,22 @@ public final class Request {
         this.timeMs = timeMs;
         this.who = who;
         this.status = status;
+    }
+
+    /** As a log entry: the time, who asked as the tag, the status as the message. */
+    @Override
+    public long getTimeMillis() {
+        return timeMs;
+    }
+
+    @Override
+    public String getTag() {
+        return who;
+    }
+
+    @Override
+    public String getMessage() {
+        return status;
     }
 
     public boolean equals(Object obj) {

@@ -449,7 +449,7 @@ class LambdaDispatcher(
             }
             20 -> {
                 p1 as w0.Y_2
-                val vector = target as L.e_2
+                val vector = target as L.e_2<*>
                 val items = vector.h
                 val size = vector.j
                 // Only the first j entries are live; slots past that are skipped.
