@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (mutableStateOf; a write that changes the value asks live compositions for a pass).
 package K;
 
-public class m0_2 implements b0_2, runtime.MutableValue, androidx.compose.runtime.MutableState, app.runtime.MutableState, compose.MutableState, SnapshotState, runtime.ValueState {
+public class m0_2 implements b0_2, runtime.MutableValue, androidx.compose.runtime.MutableState, app.runtime.MutableState, compose.MutableState, SnapshotState, runtime.ValueState, runtime.StateHolder {
     private volatile Object value;
 
     public m0_2(Object value) {

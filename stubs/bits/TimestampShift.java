@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TimestampAdjuster (only passed to init here); ExoPlayer is not served.
+package bits;
+
+public class TimestampShift {
+}
