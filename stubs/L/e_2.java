@@ -1,28 +1,28 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector (ctor(content), content as h, b add, j size, k removeAt).
+// Stand-in for androidx.compose.runtime.collection.MutableVector (ctor(content), b add, j size, k removeAt).
 package L;
 
 import java.util.Arrays;
 
-public class e_2<T> {
-    public T[] h;
+public final class e_2<T> {
+    public T[] content;
     public int j;
 
     public e_2(T[] content) {
-        this.h = content;
+        this.content = content;
     }
 
     public boolean b(T element) {
-        if (j == h.length) {
-            h = Arrays.copyOf(h, Math.max(j + 1, j * 2));
+        if (j == content.length) {
+            content = Arrays.copyOf(content, Math.max(j + 1, j * 2));
         }
-        h[j++] = element;
+        content[j++] = element;
         return true;
     }
 
     public T k(int index) {
-        T removed = h[index];
-        System.arraycopy(h, index + 1, h, index, j - index - 1);
-        h[--j] = null;
+        T removed = content[index];
+        System.arraycopy(content, index + 1, content, index, j - index - 1);
+        content[--j] = null;
         return removed;
     }
 }
