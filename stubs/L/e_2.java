@@ -3,7 +3,7 @@ package L;
 
 import java.util.Arrays;
 
-public final class e_2<T> {
+public class e_2<T> {
     public T[] content;
     public int j;
 
