@@ -2,7 +2,7 @@ package app.flow
 
 // Yields every element held in the source's set, walking its metadata words slot by slot.
 class SegmentSequence(private val source: ServiceCallback) {
-    suspend fun collect(scope: SequenceScope<Any?>) {
+    suspend fun SequenceScope<Any?>.collect() {
         val segments = source.set.b
         val words = source.set.a
         val lastIndex = words.size - 2
@@ -19,7 +19,7 @@ class SegmentSequence(private val source: ServiceCallback) {
                 if (byteVal < 128L) {
                     // Slot index is the word index times 8 plus the byte offset; word 2, byte 3
                     // gives element 19.
-                    scope.yield(segments[(i shl 3) + b])
+                    yield(segments[(i shl 3) + b])
                 }
             }
             i++
