@@ -30,7 +30,7 @@ public class l_2 extends c3.i_2 implements j3.e_2 {
     }
 
     /** PressInteraction.Cancel */
-    public static final class Cancel {
+    public static final class Cancel implements app.map.ScanItem.Slide {
         public final q.k_2 press;
 
         public Cancel(q.k_2 press) {

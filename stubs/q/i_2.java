@@ -7,4 +7,10 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class i_2 {
     public final MutableSharedFlow<Object> a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    /** interactions, as the press-scale node reads them (source.items); every interaction here is a ScanItem. */
+    @SuppressWarnings("unchecked")
+    public kotlinx.coroutines.flow.Flow<app.map.ScanItem> getItems() {
+        return (kotlinx.coroutines.flow.Flow<app.map.ScanItem>) (Object) a;
+    }
 }
