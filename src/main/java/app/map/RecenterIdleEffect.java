@@ -38,7 +38,7 @@ public final class RecenterIdleEffect extends c3.i_2 implements j3.e_2 {
             case 0:
                 a.a_2.w(result);
                 // Nothing to wait for while the map is not being moved by the user.
-                if (!MapScreens.unboxBoolean(this.interacting)) {
+                if (!((Boolean) this.interacting.getValue()).booleanValue()) {
                     return W2.p_2.a;
                 }
                 this.label = 1;
