@@ -58,8 +58,7 @@ for it in range(int(os.environ.get("ROUNDS", "40"))):
         n = names(msg, nxt)
         bad[rel][n or msg.strip()[:70]] += 1
     if badstubs:
-        print("STUB ERRORS:\n" + "\n".join(stub_errors[-40:]))
-        if not private: sys.exit(1)
+        print("STUB ERRORS (stub files dropped with the first-commit files they need):\n" + "\n".join(stub_errors[-40:]))
         stubs_out |= badstubs
     if not bad and not badstubs:
         print("build fails with no file to drop:"); print(out[-4000:]); sys.exit(1)
@@ -76,6 +75,7 @@ if newout: print('NEW (not first-commit) files excluded:', *newout, sep='\n  ')
 if stubs_out: print('stubs dropped for this run:', *sorted(stubs_out), sep='\n  ')
 with open(os.path.join(BUILD, 'reasons.txt'), 'w') as fh:
     for f in sorted(excluded): fh.write(f"{f}\t{dict(reasons[f].most_common(6))}\n")
+    for f in sorted(stubs_out): fh.write(f"stubs/{f}\tneeds an excluded file\n")
 print("reasons per excluded file:", os.path.join(BUILD, 'reasons.txt'))
 if private: sys.exit(0)
 groups = collections.defaultdict(list)
