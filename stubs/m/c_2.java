@@ -17,4 +17,9 @@ public final class c_2 {
     public void set(Object target) {
         value.setValue(target);
     }
+
+    /** animateTo(target, spec): the value becomes target at once, whatever the spec. */
+    public void animateTo(Object target, Object spec) {
+        set(target);
+    }
 }
