@@ -3,7 +3,7 @@ package Y0;
 
 import androidx.concurrent.futures.ResolvableFuture;
 
-public final class i_2 implements futures.Invocation {
+public final class i_2 implements futures.Invocation, app.concurrent.Completer {
     public Object a;
     public Future b;
     public h_2 c;

@@ -246,4 +246,20 @@ public final class LookoutUtils {
         }
         return new RoadIndex(startLat, startLon, endLat, endLon, bearings, kinds, flags, grid);
     }
+
+    /** WorkManager's CancelWorkRunnable.cancel, one work id at a time: the real WorkManagerImpl cancels it. */
+    public static void cancelWork(app.runtime.WorkEnvironment workManager, String workSpecId) {
+        workManager.real.cancelWorkById(java.util.UUID.fromString(workSpecId));
+    }
+
+    /** EmojiCompat's metadata-load failure callback: the emoji load state becomes failed (2). */
+    public void onError(Throwable error) {
+        emoji.core.EmojiLoader loader = emoji.core.EmojiLoader.get();
+        loader.lock.writeLock().lock();
+        try {
+            loader.state = 2;
+        } finally {
+            loader.lock.writeLock().unlock();
+        }
+    }
 }
