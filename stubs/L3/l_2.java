@@ -23,14 +23,25 @@ public final class l_2 {
     /** The automatic-start tips dialog: what helps Lookout start on its own, closed by onDismiss. */
     public static void d(j3.a_2 onDismiss, K.I_2 composer, int changed) {
         composer.a0(-1490346813);
-        U.f_2 confirmButton = U.l_2.d(-1906434018, new app.map.ScreenLambda(onDismiss, 8), composer);
-        U.f_2 title = U.l_2.d(1370203163, new app.map.LabelText("Tips for automatic start"), composer);
-        java.util.ArrayList<String> tips = new java.util.ArrayList<>();
-        tips.add("Allow location \u201cAll the time\u201d and keep Precise location on.");
-        tips.add("Allow \u201cPhysical activity\u201d so Lookout can tell when you start driving.");
-        tips.add("Set Lookout\u2019s battery use to Unrestricted.");
-        tips.add("Pair your car\u2019s Bluetooth: Lookout also starts when it connects.");
-        U.f_2 text = U.l_2.d(-1281950746, new app.map.InfoLambda(tips, 4), composer);
+        U.f_2 confirmButton = U.l_2.d(-1906434018, (j3.e_2) (c, flags) -> {
+            F.O_2.g(onDismiss, null, false, null, null, null, null, U.l_2.d(-1906434019, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, flags2) -> {
+                F.k2_2.b("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 262142);
+                return W2.p_2.a;
+            }, c), c, 805306368, 510);
+            return W2.p_2.a;
+        }, composer);
+        U.f_2 title = U.l_2.d(1370203163, (j3.e_2) (c, flags) -> {
+            F.k2_2.b("Tips for automatic start", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return W2.p_2.a;
+        }, composer);
+        U.f_2 text = U.l_2.d(-1281950746, (j3.e_2) (c, flags) -> {
+            F.k2_2.b("\u2022 Allow location \u201cAll the time\u201d and keep Precise location on.\n"
+                    + "\u2022 Allow \u201cPhysical activity\u201d so Lookout can tell when you start driving.\n"
+                    + "\u2022 Set Lookout\u2019s battery use to Unrestricted.\n"
+                    + "\u2022 Pair your car\u2019s Bluetooth: Lookout also starts when it connects.",
+                    null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return W2.p_2.a;
+        }, composer);
         F.O_2.a(onDismiss, confirmButton, null, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
         K.v0_2 scope = composer.u();
         if (scope != null) {
