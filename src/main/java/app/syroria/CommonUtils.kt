@@ -72,7 +72,7 @@ var cachedIcon: ImageVector? = null
 /**
  * Cache for getRecordVoiceOverIcon; null until the first call builds the icon.
  */
-var recordVoiceOverIcon: ImageVector? = null
+private var recordVoiceOverIcon: ImageVector? = null
 
 var otherCachedIcon: ImageVector? = null
 
@@ -446,7 +446,7 @@ fun getLocalBoundingBox(node: FocusTargetNode): Rect {
         if (coordinator != null) {
             val root = coordinator.findRootCoordinates().takeIf { it.isAttached }
             if (root != null) {
-                return node.boundsIn(root)
+                return root.localBoundingBoxOf(coordinator, false)
             }
         }
     }
