@@ -57,4 +57,8 @@ public final class GeckoHlsPlayer implements BaseHlsPlayer {
             initDone = true;
         }
     }
+
+    /** The player keeps nothing of the new playback parameters. */
+    public void onPlaybackParametersChanged(X3.x_2 parameters) {
+    }
 }
