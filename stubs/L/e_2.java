@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector (ctor(content), b add, j size, k removeAt).
+// Stand-in for androidx.compose.runtime.collection.MutableVector (ctor(content), b add, j size, k removeAt; content also read as h).
 package L;
 
 import java.util.Arrays;
@@ -9,6 +9,11 @@ public class e_2<T> {
 
     public e_2(T[] content) {
         this.content = content;
+    }
+
+    /** The content array, as the Kotlin callers read it (h). */
+    public T[] getH() {
+        return content;
     }
 
     public boolean b(T element) {

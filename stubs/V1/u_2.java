@@ -33,11 +33,9 @@ public final class u_2 {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
 
-    /** RoundRect.isSimple: the four corners alike, each with equal x and y radii. */
+    /** RoundRect.isSimple */
     public static boolean s(g0.d_2 roundRect) {
-        long corner = roundRect.e;
-        return roundRect.f == corner && roundRect.g == corner && roundRect.h == corner
-            && (int) (corner >> 32) == (int) (corner & 0xffffffffL);
+        return rects.RoundRects.isSimple(roundRect);
     }
 
     /** lazy */

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.geometry.Rect (left, top, right, bottom; translate by a packed Offset).
+// Stand-in for androidx.compose.ui.geometry.Rect (left, top, right, bottom; translate by a packed Offset); g0.c_2 is that Rect and extends it.
 package geometry;
 
-public final class Bounds {
+public class Bounds {
     public final float left;
     public final float top;
     public final float right;

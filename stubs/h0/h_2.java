@@ -17,8 +17,7 @@ public final class h_2 implements shapes.ShapePath {
 
     /** getBounds */
     public g0.c_2 d() {
-        android.graphics.RectF bounds = new android.graphics.RectF();
-        a.computeBounds(bounds, true);
+        geometry.Bounds bounds = getBounds();
         return new g0.c_2(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 

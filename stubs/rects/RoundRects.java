@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.geometry.RoundRect with RoundRectKt.isSimple (corner radii as x,y pairs from top left, clockwise).
+// Stand-in for androidx.compose.ui.geometry.RoundRect with RoundRectKt.isSimple (corner radii as x,y pairs from top left, clockwise); g0.d_2 is that RoundRect and extends it.
 package rects;
 
-public final class RoundRects {
+public class RoundRects {
     public final float left;
     public final float top;
     public final float right;

@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.Outline.Rounded (roundRect).
+// Stand-in for androidx.compose.ui.graphics.Outline.Rounded (roundRect); h0.C is that outline and extends it.
 package shapes;
 
 import rects.RoundRects;
 
-public final class RoundedOutline extends h0.w_2 {
+public class RoundedOutline extends h0.w_2 {
     public final RoundRects roundRect;
 
     public RoundedOutline(RoundRects roundRect) {
