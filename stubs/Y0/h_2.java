@@ -5,9 +5,10 @@ import androidx.concurrent.futures.ResolvableFuture;
 
 import java.util.concurrent.Executor;
 
-public final class h_2 {
+public final class h_2 implements futures.CompletionHook {
     public final ResolvableFuture<Void> real = ResolvableFuture.create();
 
+    @Override
     public final void a(Runnable listener, Executor executor) {
         real.addListener(listener, executor);
     }

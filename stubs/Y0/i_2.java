@@ -3,7 +3,7 @@ package Y0;
 
 import androidx.concurrent.futures.ResolvableFuture;
 
-public final class i_2 implements futures.Invocation, app.concurrent.Completer {
+public final class i_2 extends futures.Invocation implements app.concurrent.Completer {
     public Object a;
     public Future b;
     public h_2 c;
@@ -12,8 +12,10 @@ public final class i_2 implements futures.Invocation, app.concurrent.Completer {
     public i_2() {
         this.b = new Future();
         this.c = new h_2();
+        this.hook = this.c;
     }
 
+    @Override
     public final boolean a(Object value) {
         d = true;
         Future future = b;
@@ -24,6 +26,7 @@ public final class i_2 implements futures.Invocation, app.concurrent.Completer {
         return set;
     }
 
+    @Override
     public final boolean b(Throwable error) {
         d = true;
         Future future = b;
@@ -38,6 +41,7 @@ public final class i_2 implements futures.Invocation, app.concurrent.Completer {
         a = null;
         b = null;
         c = null;
+        hook = null;
     }
 
     /** The future the completer completes (b = the real future). */

@@ -74,7 +74,7 @@ public final class ProcessBindingCallback implements GeckoResult.Consumer, Resol
         LaunchScope launchScope = CoroutineLauncher.scopeOf(scopeContext);
         // Launches the suspend action in the context's scope; FutureCompletion completes the
         // invocation with its outcome.
-        return CoroutineLauncher.launch(launchScope, null, (ScopeTag) this.request, new FutureCompletion((ComposableSuspendAction) this.state, invocation, null), 1);
+        return CoroutineLauncher.launch(launchScope, null, (ScopeTag) this.request, new FutureCompletion((ComposableSuspendAction) this.state, (Y0.i_2) invocation), 1);
     }
 
     @Override
