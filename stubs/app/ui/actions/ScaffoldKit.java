@@ -13,7 +13,7 @@ public final class ScaffoldKit {
         if (topBar != null) {
             ((U.f_2) topBar).d(composer, 0);
         }
-        ((U.f_2) content).c(new s.Z_2(0f, 0f, 0f, 0f), composer, 0);
+        ((U.f_2) content).c(new s.X_2(0f, 0f, 0f, 0f), composer, 0);
         if (bottomBar != null) {
             ((U.f_2) bottomBar).d(composer, 0);
         }
