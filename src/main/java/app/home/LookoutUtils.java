@@ -76,12 +76,12 @@ public final class LookoutUtils {
         button(drive.running ? "Stop drive" : "Start drive", drive.running ? onStop : onStart, composer);
         button("Settings", onSettings, composer);
         composer.q(true);
-        j3.c_2 onTap = picked -> {
+        j3.c_2 onTap = (j3.Function1) picked -> {
             selectedMarker.setValue(null);
             selectedCamera.setValue(picked);
             return W2.p_2.a;
         };
-        j3.c_2 onCopTap = picked -> {
+        j3.c_2 onCopTap = (j3.Function1) picked -> {
             selectedCamera.setValue(null);
             selectedMarker.setValue(picked);
             return W2.p_2.a;

@@ -58,7 +58,7 @@ public final class PermissionIconContent implements j3.e_2 {
         } else {
             composer.Z(-71785803);
             s.Z_2 padding = s.V_2.c(16, 2);
-            U.f_2 then = U.l_2.d(-1062331112, new TextLambda("Allow", 1), composer);
+            U.f_2 then = U.l_2.d(-1062331112, new LabelText("Allow"), composer);
             SquishButtonKt.SquishOutlinedButton(action, null, enabled, null, null, null, padding, then, composer, 817889280, 378);
             composer.q(false);
         }
