@@ -3,7 +3,7 @@ package L0;
 
 import android.graphics.Typeface;
 
-public class n_2 {
+public class n_2 implements runtime.FontFamily {
     public final Typeface typeface;
 
     public n_2(Typeface typeface) {
