@@ -10,8 +10,13 @@ public class ColorUtils {
     /** The packed colour a boxed Color holds. */
     public final long value;
 
-    protected ColorUtils(long value) {
+    public ColorUtils(long value) {
         this.value = value;
+    }
+
+    /** Color.equals-impl0 under its other name. */
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
     }
 
     /** Color.equals-impl0: two packed colours are the same value. */

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor (a brush of one packed colour).
 package h0;
 
-public class K_2 {
+public class K_2 extends graphics.Brush {
     public final long a;
     /** The colour again, under the name the border code reads. */
     public final long c;

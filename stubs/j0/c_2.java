@@ -3,7 +3,7 @@ package j0;
 
 import android.graphics.Paint;
 
-public abstract class c_2 {
+public abstract class c_2 implements drawing.DrawStyle, drawstyle.DrawStyle {
     /** The paint for a solid-colour brush at alpha, filled or stroked as style says (null is Fill). */
     public static Paint paint(h0.K_2 brush, float alpha, c_2 style) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

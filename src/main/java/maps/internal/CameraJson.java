@@ -48,6 +48,11 @@ public final class CameraJson {
         return label.length() <= 127 ? label : label.substring(0, 127);
     }
 
+    /** Color.modulate(alpha): the packed colour with its alpha scaled; NaN or 1 and above keep it. */
+    public static long withAlpha(long color, float alpha) {
+        return Float.isNaN(alpha) || alpha >= 1f ? color : h0.q_2.b(color, (h0.q_2.argb(color) >>> 24) / 255f * alpha);
+    }
+
     /** Reads the whole text; the caller closes the reader. */
     public static String read(Reader reader) {
         return TextStreamsKt.readText(reader);
