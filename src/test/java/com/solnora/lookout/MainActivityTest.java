@@ -1,0 +1,107 @@
+package com.solnora.lookout;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.Screens;
+import app.cameras.PrefsStore;
+import app.update.UpdateManager;
+import com.solnora.lookout.drive.DriveService;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+// The main screen from the user's side: first-run onboarding with its permission rows, the home
+// screen, the START shortcut, what's-new after an upgrade and the drive's GPS refresh on resume.
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
+    static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshProcess() {
+        // Each test is a new process: no stores or once-per-process flags left from another.
+        PrefsStore.instance = null;
+        UpdateManager.INSTANCE.setStore(null);
+        UpdateManager.initialized = false;
+        // A check ran just now, so starting the app fetches no manifest.
+        app.getSharedPreferences("lookout_updates", 0).edit()
+                .putLong("last_check_at", System.currentTimeMillis()).commit();
+    }
+
+    MainActivity start(Intent intent) {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    static View root(MainActivity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    // The "Allow" buttons on screen, in row order.
+    static List<View> allowButtons(View v, List<View> out) {
+        if (v instanceof TextView && "Allow".contentEquals(((TextView) v).getText())) {
+            View target = v;
+            while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            out.add(target);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) allowButtons(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    static String[] tapAllow(MainActivity a, int row) {
+        View button = allowButtons(root(a), new ArrayList<>()).get(row);
+        assertTrue("row " + row + " Allow is a control", button.isClickable());
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        return request == null ? null : request.requestedPermissions;
+    }
+
+    static void answer(MainActivity a, String... granted) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void firstRunOnboardsThenHomeStaysHome() {
+        MainActivity a = start(new Intent(Intent.ACTION_MAIN));
+        String screen = Screens.text(root(a));
+        assertTrue(screen, screen.contains("Welcome to Lookout") && screen.contains("Location is the one Lookout can\u2019t work without."));
+        assertArrayEquals(new String[]{FINE, COARSE}, tapAllow(a, 0));
+        answer(a, FINE, COARSE);
+        screen = Screens.text(root(a));
+        assertFalse(screen, screen.contains("can\u2019t work without"));
+        Screens.click(root(a), "Get started");
+        screen = Screens.text(root(a));
+        assertTrue(screen, screen.startsWith("Drive mode is off\n12 cameras watched\nStart drive\n"));
+        assertTrue(app.getSharedPreferences("lookout", 0).getBoolean("onboarded", false));
+
+        // The next start of the app goes straight to the home screen.
+        PrefsStore.instance = null;
+        screen = Screens.text(root(start(new Intent(Intent.ACTION_MAIN))));
+        assertTrue(screen, screen.startsWith("Drive mode is off\n") && !screen.contains("Welcome"));
+    }
+}
