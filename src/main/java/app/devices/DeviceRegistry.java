@@ -36,6 +36,27 @@ public final class DeviceRegistry {
         }
     }
 
+    /**
+     * A drive confirmed by its speed: each connected car earns one credit for this connection
+     * (2 credits make it trusted) and counts as moved, so its disconnect keeps the credits.
+     */
+    public final void creditConnected() {
+        boolean changed = false;
+        for (DeviceEntry entry : data.values()) {
+            if (entry.connected && (!entry.credited || !entry.moved)) {
+                if (!entry.credited) {
+                    entry.credits++;
+                }
+                entry.credited = true;
+                entry.moved = true;
+                changed = true;
+            }
+        }
+        if (changed) {
+            saveDevices();
+        }
+    }
+
     public final void saveDevices() {
         ValueDecoder line = new ValueDecoder(23);
         ArrayList<String> lines = new ArrayList<>();

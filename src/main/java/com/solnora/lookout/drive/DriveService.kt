@@ -22,8 +22,10 @@ import app.alerts.PositionTracker
 import app.alerts.ReportState
 import app.alerts.Step
 import app.cameras.PrefsStore
+import app.alerts.LocationBasis
 import app.drive.AlertPlayTask
 import app.drive.AlertSpeaker
+import app.drive.DriveController
 import app.drive.DriveLocationListener
 import app.drive.DriveReason
 import app.drive.DriveUi
@@ -35,9 +37,11 @@ import app.drive.engineBindJob
 import app.drive.engineStartJob
 import app.drive.engineStopJob
 import app.drive2.buildDrivingNotification
+import app.drive2.buildGpsFixNotification
 import app.drive2.buildWatchingNotification
 import app.drive2.startForegroundCompat
 import app.support.MultiHelpers
+import app.syroria.saveGpsDiagnostics
 import app.tasks.TaskRunnable
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -74,6 +78,10 @@ class DriveService : Service() {
     private var position: LivePosition? = null
     private var step: Step? = null
     private var lastFixAt = 0L
+    /** Last fix precise enough for alerts (50 m), and whether this drive has shown the weak-GPS hint. */
+    private var lastGoodFixAt = 0L
+    private var gpsWeak = false
+    private var gpsHinted = false
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -119,6 +127,9 @@ class DriveService : Service() {
         if (first) {
             tracker.parked = false
             tracker.drivingSinceMs = 0L
+            lastGoodFixAt = 0L
+            gpsWeak = false
+            gpsHinted = false
             snapshot = LocationSnapshot(now, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, null, null, false, false, null,
                 null, false, 0, 0, null)
             val jobs = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -176,11 +187,12 @@ class DriveService : Service() {
         snapshot = LocationSnapshot(s.startedAt, s.total + 1, s.noAccuracy + (if (loc.hasAccuracy()) 0 else 1),
             s.noSpeed + (if (loc.hasSpeed()) 0 else 1), s.noBearing + (if (loc.hasBearing()) 0 else 1),
             s.mock + (if (loc.isMock) 1 else 0), s.unusable + (if (fix.accuracy > 50.0) 1 else 0), s.jumps + (if (jump) 1 else 0),
-            s.fromGps + (if (fromPlatform) 1 else 0), now, loc.provider, if (loc.hasAccuracy()) fix.accuracy else null, s.lastBasis,
-            s.lastEffectiveAccuracy, loc.hasSpeed(), loc.isMock, s.lastSatellites, System.currentTimeMillis() - now, s.gpsFallback,
+            s.fromGps + (if (fromPlatform) 1 else 0), now, loc.provider, if (loc.hasAccuracy()) fix.accuracy else null,
+            if (loc.hasAccuracy()) LocationBasis.REPORTED else LocationBasis.NONE, fix.accuracy, loc.hasSpeed(), loc.isMock, s.lastSatellites, System.currentTimeMillis() - now, s.gpsFallback,
             s.satsSeen, s.satsUsed, s.env)
         if (jump) return
         lastFixAt = System.currentTimeMillis()
+        if (fix.accuracy <= 50.0) lastGoodFixAt = lastFixAt
         tracker.parked = false
         val speed = fix.speed ?: 0.0
         // Moving faster than 3 mph (1.34112 m/s) with a usable fix ends any stop.
@@ -188,18 +200,20 @@ class DriveService : Service() {
             tracker.stoppedAtMs = lastFixAt
             tracker.moved = true
         }
-        if (tracker.state == DriveState.PENDING) {
-            // A drive is confirmed by 15 mph (6.7056 m/s) held for 10 s.
-            if (speed >= 6.7056 && fix.accuracy <= 50.0) {
-                if (tracker.drivingSinceMs == 0L) tracker.drivingSinceMs = now
-                if (now - tracker.drivingSinceMs >= 10_000L) {
+        // A drive is confirmed by 15 mph (6.7056 m/s) held for 10 s; each car connected then earns
+        // its credit for this connection (two make it a trusted car).
+        if (speed >= 6.7056 && fix.accuracy <= 50.0) {
+            if (tracker.drivingSinceMs == 0L) tracker.drivingSinceMs = now
+            if (now - tracker.drivingSinceMs >= 10_000L) {
+                DriveController.getCarCache(this).creditConnected()
+                if (tracker.state == DriveState.PENDING) {
                     tracker.state = DriveState.DRIVING
                     tracker.started = true
                     report(ReportState.CONFIRMED)
                 }
-            } else {
-                tracker.drivingSinceMs = 0L
             }
+        } else {
+            tracker.drivingSinceMs = 0L
         }
         val prev = step
         val next = if (tracker.state == DriveState.DRIVING) engine.update(fix) else null
@@ -249,6 +263,19 @@ class DriveService : Service() {
             tracker.parked = true
             tracker.lastParkedAtMs = now
         }
+        // Fixes come in but none precise for 30 s: Android gives only rough location (a drive
+        // started in the background). The hint, once a drive, opens Lookout, whose resume asks
+        // for full GPS again; it goes once a precise fix arrives.
+        val weak = snapshot.total > 0 && now - maxOf(lastGoodFixAt, snapshot.startedAt) >= 30_000L
+        val nm = getSystemService(NotificationManager::class.java)
+        if (weak && !gpsHinted) {
+            gpsHinted = true
+            nm?.notify(4, buildGpsFixNotification(this))
+        } else if (!weak && gpsWeak) {
+            nm?.cancel(4)
+        }
+        gpsWeak = weak
+        saveGpsDiagnostics(this, snapshot)
         publish()
     }
 
@@ -262,10 +289,13 @@ class DriveService : Service() {
         val tracker = driveTracker
         val s = step
         DriveUiStates.state.value = DriveUi(tracker.state == DriveState.DRIVING, reason, position, s?.next,
-            s != null && s.active.isNotEmpty(), false, null, false, s?.highway ?: false, tracker.state == DriveState.PENDING)
+            s != null && s.active.isNotEmpty(), gpsWeak, if (gpsWeak) "Lookout isn\u2019t getting GPS" else null, false, s?.highway ?: false, tracker.state == DriveState.PENDING)
     }
 
     private fun stopDrive() {
+        if (snapshot.total > 0) saveGpsDiagnostics(this, snapshot)
+        if (gpsWeak) getSystemService(NotificationManager::class.java)?.cancel(4)
+        gpsWeak = false
         driveTracker.reset()
         handler.removeCallbacks(watchdog)
         removeLocation()
