@@ -1,4 +1,4 @@
-// Stand-in for the ripple IndicationNodeFactory (bounded, radius, colour, shape, and which interactions show).
+// Stand-in for the ripple IndicationNodeFactory (bounded, radius, colour, shape, and which interactions show; create as a).
 package app.ui.actions;
 
 import common.IndicationFactory;
@@ -23,5 +23,10 @@ public final class IndicationConfig implements IndicationFactory {
         this.focusEnabled = focusEnabled;
         this.hoverEnabled = hoverEnabled;
         this.dragEnabled = dragEnabled;
+    }
+
+    /** create(interactionSource): the ripple node for it, with this factory's settings. */
+    public IndicationNode a(q.i_2 interactionSource) {
+        return new IndicationNode(interactionSource, bounded, radius, () -> color, shape, pressEnabled, focusEnabled, hoverEnabled, dragEnabled);
     }
 }

@@ -8,9 +8,9 @@ import app.ui.actions.IndicationConfig;
 import m.c_2;
 import m.d_2;
 import j0.b_2;
-import app.devices.s_2;
+import j0.s_2;
 
-public final class InteractionRippleNode extends k_2 implements m_2 {
+public final class InteractionRippleNode extends k_2 implements m_2, ScanItemNode {
     public final i_2 interactions;
     public final float pressedScale;
     public final c_2 scaleAnimation;
@@ -30,7 +30,25 @@ public final class InteractionRippleNode extends k_2 implements m_2 {
 
     @Override
     public final void C0() {
-        t3.u_2.q(y0(), null, null, new LocationCollectionStarter(this, null), 3);
+        t3.u_2.q(y0(), null, null, new LocationCollectionStarter(this), 3);
+    }
+
+    @Override
+    public final i_2 getSource() {
+        return this.interactions;
+    }
+
+    // A press animates the content to pressedScale, and the release back to 1.
+    @Override
+    public final Object activate(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        this.scaleAnimation.animateTo(this.pressedScale, null);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object deactivate(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        this.scaleAnimation.animateTo(1.0f, null);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
