@@ -104,4 +104,35 @@ public class MainActivityTest {
         screen = Screens.text(root(start(new Intent(Intent.ACTION_MAIN))));
         assertTrue(screen, screen.startsWith("Drive mode is off\n") && !screen.contains("Welcome"));
     }
+
+    @Test
+    public void eachPermissionRowAsksItsPermission() {
+        shadowOf(app).grantPermissions(FINE, COARSE);
+        MainActivity a = start(new Intent(Intent.ACTION_MAIN));
+        // Location is granted: five rows are left, in screen order.
+        assertEquals(5, allowButtons(root(a), new ArrayList<>()).size());
+        assertArrayEquals(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, tapAllow(a, 0));
+        answer(a, "android.permission.ACCESS_BACKGROUND_LOCATION");
+        assertEquals(4, allowButtons(root(a), new ArrayList<>()).size());
+        assertArrayEquals(new String[]{"android.permission.ACTIVITY_RECOGNITION"}, tapAllow(a, 0));
+        assertArrayEquals(new String[]{"android.permission.BLUETOOTH_CONNECT"}, tapAllow(a, 1));
+        assertArrayEquals(new String[]{"android.permission.POST_NOTIFICATIONS"}, tapAllow(a, 2));
+        tapAllow(a, 3);
+        Intent battery = shadowOf(a).getNextStartedActivity();
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", battery.getAction());
+        assertEquals("package:com.solnora.lookout", battery.getDataString());
+    }
+
+    @Test
+    public void startShortcutStartsDriveMode() {
+        app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
+        MainActivity a = start(new Intent("com.solnora.lookout.START"));
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(DriveService.class.getName(), service.getComponent().getClassName());
+        // A launch without the action starts nothing; the action on a running screen does.
+        start(new Intent(Intent.ACTION_MAIN));
+        assertNull(shadowOf(app).getNextStartedService());
+        a.onNewIntent(new Intent("com.solnora.lookout.START"));
+        assertEquals(DriveService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
 }
