@@ -2,6 +2,7 @@ package com.solnora.lookout.drive
 
 import android.Manifest
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -21,6 +22,7 @@ import app.alerts.LocationSnapshot
 import app.alerts.PositionTracker
 import app.alerts.ReportState
 import app.alerts.Step
+import app.actions.DrawableResources
 import app.cameras.PrefsStore
 import app.alerts.LocationBasis
 import app.drive.AlertPlayTask
@@ -46,6 +48,8 @@ import app.tasks.TaskRunnable
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
+import androidx.core.app.NotificationCompat
+import com.solnora.lookout.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -223,6 +227,10 @@ class DriveService : Service() {
             @Suppress("UNCHECKED_CAST")
             val fresh = next.newAlerts as List<Ahead>
             if (fresh.isNotEmpty()) alert(fresh.map { it.camera })
+            // The camera alert pops up until every camera it warned of is passed.
+            if ((next.cleared as List<*>).isNotEmpty() && next.active.isEmpty()) {
+                getSystemService(NotificationManager::class.java)?.cancel(2)
+            }
             if (prev?.next != next.next || prev?.highway != next.highway) {
                 getSystemService(NotificationManager::class.java)?.notify(1, notification())
             }
@@ -234,7 +242,20 @@ class DriveService : Service() {
     private fun alert(cameras: List<Camera2>) {
         val prefs = PrefsStore.provider.getPrefsStore(this).getPrefs()
         val speaker = AlertSpeaker.Companion.getInstance(this)
-        speaker.handler.post(AlertPlayTask(prefs.chime, prefs.voice, speaker, MultiHelpers.buildSpeedCameraWarning(cameras)))
+        val text = MultiHelpers.buildSpeedCameraWarning(cameras)
+        speaker.handler.post(AlertPlayTask(prefs.chime, prefs.voice, speaker, text))
+        // The heads-up on the "alerts" channel (id 2, its tap opening Lookout with request code 2).
+        val n = NotificationCompat.Builder(this, "alerts")
+            .setSmallIcon(DrawableResources.ic_stat)
+            .setContentTitle(text)
+            .setContentText(cameras.joinToString(", ") { it.label })
+            .setCategory(NotificationCompat.CATEGORY_NAVIGATION)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setAutoCancel(true)
+            .setContentIntent(PendingIntent.getActivity(this, 2,
+                Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE))
+            .build()
+        getSystemService(NotificationManager::class.java)?.notify(2, n)
     }
 
     /** New settings reached the engine: the drive notification and state follow them. */
@@ -295,6 +316,7 @@ class DriveService : Service() {
     private fun stopDrive() {
         if (snapshot.total > 0) saveGpsDiagnostics(this, snapshot)
         if (gpsWeak) getSystemService(NotificationManager::class.java)?.cancel(4)
+        getSystemService(NotificationManager::class.java)?.cancel(2)
         gpsWeak = false
         driveTracker.reset()
         handler.removeCallbacks(watchdog)
