@@ -15,15 +15,19 @@ import android.widget.TextView;
 import app.Screens;
 import app.cameras.PrefsStore;
 import app.update.UpdateManager;
+import app.update.UpdateState;
+import java.io.File;
 import com.solnora.lookout.drive.DriveService;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -41,15 +45,26 @@ public class MainActivityTest {
         PrefsStore.instance = null;
         UpdateManager.INSTANCE.setStore(null);
         UpdateManager.initialized = false;
+        UpdateState u = UpdateManager.state.getValue();
+        UpdateManager.state.setValue(UpdateState.copy$default(u, false, null, 0L, false, null, null, null, 255));
         // A check ran just now, so starting the app fetches no manifest.
         app.getSharedPreferences("lookout_updates", 0).edit()
                 .putLong("last_check_at", System.currentTimeMillis()).commit();
     }
 
+    final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
     MainActivity start(Intent intent) {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started.add(c);
         ShadowLooper.idleMainLooper();
-        return a;
+        return c.get();
+    }
+
+    @After
+    public void closeScreens() {
+        // Closed screens leave no live composition behind for the next test.
+        for (ActivityController<MainActivity> c : started) c.pause().stop().destroy();
     }
 
     static View root(MainActivity a) {
@@ -134,5 +149,43 @@ public class MainActivityTest {
         assertNull(shadowOf(app).getNextStartedService());
         a.onNewIntent(new Intent("com.solnora.lookout.START"));
         assertEquals(DriveService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void upgradeShowsWhatsNewOnceAndPrunesUpdateCache() throws Exception {
+        app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
+        app.getSharedPreferences("lookout_updates", 0).edit().putInt("last_seen_code", 27)
+                .putString("latest", "{\"versionCode\":30,\"versionName\":\"2.1.0\",\"apkUrl\":\"https://x.invalid/a.apk\","
+                        + "\"sha256\":\"" + "ab".repeat(32) + "\"}").commit();
+        File updates = new File(app.getCacheDir(), "updates");
+        updates.mkdirs();
+        for (String name : new String[]{"lookout-v2.1.0.apk", "lookout-v2.0.5.apk", "part.tmp"}) {
+            new File(updates, name).createNewFile();
+        }
+        MainActivity a = start(new Intent(Intent.ACTION_MAIN));
+        String screen = Screens.text(root(a));
+        assertTrue(screen, screen.startsWith("What's new in 2.0.6\n"));
+        assertTrue(screen, screen.contains("Tap \"Later\" to hear about an update again tomorrow."));
+        assertEquals(28, app.getSharedPreferences("lookout_updates", 0).getInt("last_seen_code", 0));
+        // Only the download newer than the installed app is kept.
+        assertArrayEquals(new String[]{"lookout-v2.1.0.apk"}, updates.list());
+        Screens.click(root(a), "Close");
+        assertTrue(Screens.text(root(a)).startsWith("Drive mode is off\n"));
+
+        // The next process start shows no notes again, and a download no newer than the app goes.
+        app.getSharedPreferences("lookout_updates", 0).edit().putString("latest", "{}").commit();
+        freshProcess();
+        screen = Screens.text(root(start(new Intent(Intent.ACTION_MAIN))));
+        assertFalse(screen, screen.contains("What's new"));
+        assertNull(UpdateManager.state.getValue().whatsNew);
+        assertEquals(0, updates.list().length);
+    }
+
+    @Test
+    public void freshInstallGetsNoWhatsNew() {
+        app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
+        String screen = Screens.text(root(start(new Intent(Intent.ACTION_MAIN))));
+        assertFalse(screen, screen.contains("What's new"));
+        assertEquals(28, app.getSharedPreferences("lookout_updates", 0).getInt("last_seen_code", 0));
     }
 }
