@@ -32,6 +32,7 @@ import app.drive.DriveLocationListener
 import app.drive.DriveReason
 import app.drive.DriveUi
 import app.drive.DriveUiStates
+import app.drive.DrivePolice
 import app.drive.LivePosition
 import app.drive.LocationCallbackAdapter
 import app.drive.SatelliteStatusCallback
@@ -77,6 +78,7 @@ class DriveService : Service() {
     private val gpsListener = DriveLocationListener(this)
     private val fusedCallback = LocationCallbackAdapter(this, 0)
     private val satelliteCallback = SatelliteStatusCallback(this)
+    private val police = DrivePolice(this)
     private var scope: CoroutineScope? = null
     private var reason: DriveReason? = null
     private var position: LivePosition? = null
@@ -129,6 +131,7 @@ class DriveService : Service() {
         tracker.stoppedAtMs = now
         startForegroundCompat(this, notification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
         if (first) {
+            police.start()
             tracker.parked = false
             tracker.drivingSinceMs = 0L
             lastGoodFixAt = 0L
@@ -223,6 +226,7 @@ class DriveService : Service() {
         val next = if (tracker.state == DriveState.DRIVING) engine.update(fix) else null
         step = next
         position = LivePosition(fix.lat, fix.lon, next?.heading ?: fix.bearing, next?.speed ?: speed)
+        police.onFix(loc, next?.heading, next != null)
         if (next != null) {
             @Suppress("UNCHECKED_CAST")
             val fresh = next.newAlerts as List<Ahead>
@@ -318,6 +322,7 @@ class DriveService : Service() {
         if (gpsWeak) getSystemService(NotificationManager::class.java)?.cancel(4)
         getSystemService(NotificationManager::class.java)?.cancel(2)
         gpsWeak = false
+        police.stop()
         driveTracker.reset()
         handler.removeCallbacks(watchdog)
         removeLocation()
@@ -333,6 +338,7 @@ class DriveService : Service() {
 
     override fun onDestroy() {
         if (driveTracker.state != DriveState.STANDBY) {
+            police.stop()
             driveTracker.reset()
             handler.removeCallbacks(watchdog)
             removeLocation()
