@@ -92,24 +92,23 @@ public class AutoStartTest {
         assertEquals("location not all the time", app.getSharedPreferences("lookout_autodiag", 0).getString("blocked_why", null));
     }
 
-    static Location fix(long time, float speed) {
+    static Location fix(long ageMs, float speed) {
         Location l = new Location("gps");
         l.setLatitude(40.7);
         l.setLongitude(-73.9);
         l.setAccuracy(8f);
         l.setSpeed(speed);
-        l.setTime(time);
-        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        l.setTime(System.currentTimeMillis() - ageMs);
+        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos() - ageMs * 1_000_000L);
         return l;
     }
 
     @Test
     public void twoFastPassiveFixesStartDrive() {
-        long now = System.currentTimeMillis();
-        new PassiveLocationReceiver().onReceive(app, new Intent().putExtra(LocationManager.KEY_LOCATION_CHANGED, fix(now, 12f)));
+        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS); // up for a minute
+        new PassiveLocationReceiver().onReceive(app, new Intent().putExtra(LocationManager.KEY_LOCATION_CHANGED, fix(5000, 12f)));
         assertNull(shadowOf(app).getNextStartedService());
-        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
-        new PassiveLocationReceiver().onReceive(app, new Intent().putExtra(LocationManager.KEY_LOCATION_CHANGED, fix(now + 5000, 12f)));
+        new PassiveLocationReceiver().onReceive(app, new Intent().putExtra(LocationManager.KEY_LOCATION_CHANGED, fix(0, 12f)));
         assertEquals("ACTIVITY", shadowOf(app).getNextStartedService().getStringExtra("reason"));
     }
 
