@@ -53,23 +53,30 @@ public class AutoStartTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     }
 
+    /** Sends a broadcast as the system does (to the manifest's receivers) and lets it run. */
+    void send(Intent i) {
+        app.sendBroadcast(i);
+        ShadowLooper.idleMainLooper();
+    }
+
     static Intent transition(int type) {
         ActivityTransitionEvent e = new ActivityTransitionEvent(0, type, SystemClock.elapsedRealtimeNanos());
         byte[] bytes = SafeParcelableSerializer.serializeToBytes(new ActivityTransitionResult(Collections.singletonList(e)));
-        return new Intent("com.example.lookout.TRANSITION")
+        return new Intent(RuntimeEnvironment.getApplication(), TransitionReceiver.class).setAction("com.example.lookout.TRANSITION")
                 .putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT", bytes);
     }
 
     @Test
     public void vehicleEnterStartsDriveAndExitStopsIt() {
-        new TransitionReceiver().onReceive(app, transition(0));
+        // What Play services sends to the registered PendingIntent.
+        send(transition(0));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(DriveService.class.getName(), started.getComponent().getClassName());
         assertEquals("ACTIVITY", started.getStringExtra("reason"));
         assertFalse(started.getBooleanExtra("trusted", true));
 
         DriveUiStates.state.setValue(new DriveUi(false, null, null, null, false, false, null, false, false, true));
-        new TransitionReceiver().onReceive(app, transition(1));
+        send(transition(1));
         Intent stop = shadowOf(app).getNextStartedService();
         assertEquals("com.example.lookout.STOP_AUTO", stop.getAction());
         assertEquals("ACTIVITY", stop.getStringExtra("reason"));
@@ -104,11 +111,19 @@ public class AutoStartTest {
     }
 
     @Test
-    public void twoFastPassiveFixesStartDrive() {
+    public void bootArmsPassiveLocationAndTwoFastFixesStartDrive() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        send(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals(1, shadowOf(lm).getLocationUpdatePendingIntents(LocationManager.PASSIVE_PROVIDER).size());
+
+        // Another app's fixes reach the passive subscription.
         ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS); // up for a minute
-        new PassiveLocationReceiver().onReceive(app, new Intent().putExtra(LocationManager.KEY_LOCATION_CHANGED, fix(5000, 12f)));
+        shadowOf(lm).simulateLocation(LocationManager.PASSIVE_PROVIDER, fix(5000, 12f));
+        ShadowLooper.idleMainLooper();
         assertNull(shadowOf(app).getNextStartedService());
-        new PassiveLocationReceiver().onReceive(app, new Intent().putExtra(LocationManager.KEY_LOCATION_CHANGED, fix(0, 12f)));
+        shadowOf(lm).simulateLocation(LocationManager.PASSIVE_PROVIDER, fix(0, 12f));
+        ShadowLooper.idleMainLooper();
         assertEquals("ACTIVITY", shadowOf(app).getNextStartedService().getStringExtra("reason"));
     }
 
@@ -124,21 +139,17 @@ public class AutoStartTest {
 
     @Test
     public void carAudioConnectingStartsDrive() {
-        new CarBluetoothReceiver().onReceive(app, new Intent(BluetoothDevice.ACTION_ACL_CONNECTED)
-                .putExtra(BluetoothDevice.EXTRA_DEVICE, car("00:11:22:33:44:01", 0x420)));
+        send(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, car("00:11:22:33:44:01", 0x420)));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals("CAR", started.getStringExtra("reason"));
         assertFalse(started.getBooleanExtra("trusted", true));
     }
 
     @Test
-    public void bootAndResyncRegisterPassiveLocation() throws Exception {
+    public void resyncWorkerRearmsPassiveLocation() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = app.getSystemService(LocationManager.class);
-        new BootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
-        assertEquals(1, shadowOf(lm).getLocationUpdatePendingIntents(LocationManager.PASSIVE_PROVIDER).size());
-
-        lm.removeUpdates(shadowOf(lm).getLocationUpdatePendingIntents(LocationManager.PASSIVE_PROVIDER).get(0));
+        assertEquals(0, shadowOf(lm).getLocationUpdatePendingIntents(LocationManager.PASSIVE_PROVIDER).size());
         WorkManager wm = WorkManager.getInstance(app);
         OneTimeWorkRequest run = OneTimeWorkRequest.from(AutoResyncWorker.class);
         wm.enqueue(run).getResult().get();
