@@ -2,6 +2,7 @@ package com.solnora.lookout.drive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.AudioManager;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import app.alerts.Camera2;
@@ -129,6 +131,11 @@ public class DriveAlertsTest {
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("Speed camera ahead, 25"), shadowOf(tts).getSpokenTextList());
+        // Spoken once, no failure notice, and the audio focus handed back.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(1, shadowOf(tts).getSpokenTextList().size());
+        assertNull(shadowOf(nm).getNotification(5));
+        assertNotNull(shadowOf(app.getSystemService(AudioManager.class)).getLastAbandonedAudioFocusRequest());
     }
 
     @Test
