@@ -1,4 +1,3 @@
-// Waits here, out of the test build, until DriveService compiles (DriveUtilsKt, app.tasks.TaskRunnable, MultiHelpers are still out); then it moves to src/test/java. Passed against the joined code with those three in.
 package com.solnora.lookout.drive;
 
 import static org.junit.Assert.assertEquals;
