@@ -10,10 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import app.Screens;
 import app.cameras.PrefsStore;
+import app.permissions.OnboardingTest;
+import app.drive.DriveUi;
+import app.drive.DriveUiStates;
 import app.update.UpdateManager;
 import app.update.UpdateState;
 import java.io.File;
@@ -28,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 // The main screen from the user's side: first-run onboarding with its permission rows, the home
@@ -71,42 +71,14 @@ public class MainActivityTest {
         return a.getWindow().getDecorView();
     }
 
-    // The "Allow" buttons on screen, in row order.
-    static List<View> allowButtons(View v, List<View> out) {
-        if (v instanceof TextView && "Allow".contentEquals(((TextView) v).getText())) {
-            View target = v;
-            while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-            out.add(target);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) allowButtons(((ViewGroup) v).getChildAt(i), out);
-        }
-        return out;
-    }
-
-    static String[] tapAllow(MainActivity a, int row) {
-        View button = allowButtons(root(a), new ArrayList<>()).get(row);
-        assertTrue("row " + row + " Allow is a control", button.isClickable());
-        button.performClick();
-        ShadowLooper.idleMainLooper();
-        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
-        return request == null ? null : request.requestedPermissions;
-    }
-
-    static void answer(MainActivity a, String... granted) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
-        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
-        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void firstRunOnboardsThenHomeStaysHome() {
         MainActivity a = start(new Intent(Intent.ACTION_MAIN));
         String screen = Screens.text(root(a));
         assertTrue(screen, screen.contains("Welcome to Lookout") && screen.contains("Location is the one Lookout can\u2019t work without."));
-        assertArrayEquals(new String[]{FINE, COARSE}, tapAllow(a, 0));
-        answer(a, FINE, COARSE);
+        Screens.click(root(a), "Allow");
+        assertArrayEquals(new String[]{FINE, COARSE}, shadowOf(a).getLastRequestedPermission().requestedPermissions);
+        OnboardingTest.answer(a, FINE, COARSE);
         screen = Screens.text(root(a));
         assertFalse(screen, screen.contains("can\u2019t work without"));
         Screens.click(root(a), "Get started");
@@ -118,24 +90,6 @@ public class MainActivityTest {
         PrefsStore.instance = null;
         screen = Screens.text(root(start(new Intent(Intent.ACTION_MAIN))));
         assertTrue(screen, screen.startsWith("Drive mode is off\n") && !screen.contains("Welcome"));
-    }
-
-    @Test
-    public void eachPermissionRowAsksItsPermission() {
-        shadowOf(app).grantPermissions(FINE, COARSE);
-        MainActivity a = start(new Intent(Intent.ACTION_MAIN));
-        // Location is granted: five rows are left, in screen order.
-        assertEquals(5, allowButtons(root(a), new ArrayList<>()).size());
-        assertArrayEquals(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, tapAllow(a, 0));
-        answer(a, "android.permission.ACCESS_BACKGROUND_LOCATION");
-        assertEquals(4, allowButtons(root(a), new ArrayList<>()).size());
-        assertArrayEquals(new String[]{"android.permission.ACTIVITY_RECOGNITION"}, tapAllow(a, 0));
-        assertArrayEquals(new String[]{"android.permission.BLUETOOTH_CONNECT"}, tapAllow(a, 1));
-        assertArrayEquals(new String[]{"android.permission.POST_NOTIFICATIONS"}, tapAllow(a, 2));
-        tapAllow(a, 3);
-        Intent battery = shadowOf(a).getNextStartedActivity();
-        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", battery.getAction());
-        assertEquals("package:com.solnora.lookout", battery.getDataString());
     }
 
     @Test
@@ -187,5 +141,24 @@ public class MainActivityTest {
         String screen = Screens.text(root(start(new Intent(Intent.ACTION_MAIN))));
         assertFalse(screen, screen.contains("What's new"));
         assertEquals(28, app.getSharedPreferences("lookout_updates", 0).getInt("last_seen_code", 0));
+    }
+
+    @Test
+    public void resumeRefreshesGpsOfRunningDrive() {
+        app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
+        start(new Intent(Intent.ACTION_MAIN));
+        assertNull(shadowOf(app).getNextStartedService());
+        DriveUi stopped = DriveUiStates.state.getValue();
+        try {
+            for (boolean pending : new boolean[]{false, true}) {
+                DriveUiStates.state.setValue(new DriveUi(!pending, null, null, null, false, false, null, false, false, pending));
+                started.get(0).pause().resume();
+                Intent refresh = shadowOf(app).getNextStartedService();
+                assertEquals(DriveService.class.getName(), refresh.getComponent().getClassName());
+                assertEquals("com.solnora.lookout.REFRESH_GPS", refresh.getAction());
+            }
+        } finally {
+            DriveUiStates.state.setValue(stopped);
+        }
     }
 }
