@@ -33,8 +33,9 @@ public class ClientHolder {
 
     /**
      * Installs the splash screen. Before Android 12 the splash is the launch theme's window
-     * background, which the Activity already shows, so there is nothing more to set up.
+     * background; the library's installer swaps in postSplashScreenTheme once the app draws.
      */
     public void T() {
+        androidx.core.splashscreen.SplashScreen.installSplashScreen((android.app.Activity) value);
     }
 }
