@@ -12,7 +12,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.location.GnssStatus;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import app.alerts.LocationBasis;
 import app.alerts.LocationSnapshot;
@@ -74,6 +76,14 @@ public class AutoStopTest {
         shadowOf(Looper.getMainLooper()).idleFor(d);
     }
 
+    static GnssStatus satellites(int seen, int used) {
+        GnssStatus.Builder b = new GnssStatus.Builder();
+        for (int i = 0; i < seen; i++) {
+            b.addSatellite(GnssStatus.CONSTELLATION_GPS, i + 1, 30f, 45f, 90f, true, true, i < used, false, 0f, false, 0f);
+        }
+        return b.build();
+    }
+
     static boolean running() {
         DriveUi ui = DriveUiStates.state.getValue();
         return ui.running || ui.pending;
@@ -119,6 +129,9 @@ public class AutoStopTest {
     @Test
     public void roughFixesOnlyPostTheGpsHintUntilPreciseOnesCome() {
         DriveService s = start("MANUAL", false);
+        // The satellites: 12 in view, 7 used in the fix; a later status with fewer keeps the most.
+        shadowOf(app.getSystemService(LocationManager.class)).simulateGnssStatus(satellites(12, 7));
+        shadowOf(app.getSystemService(LocationManager.class)).simulateGnssStatus(satellites(8, 4));
         drive(s, Duration.ofSeconds(25), 12f, 1500f);
         assertNull(shadowOf(nm).getNotification(4));
         drive(s, Duration.ofSeconds(15), 12f, 1500f);
@@ -141,5 +154,7 @@ public class AutoStopTest {
         assertEquals(8, d.unusable);
         assertEquals(LocationBasis.REPORTED, d.lastBasis);
         assertEquals(6.0, d.lastReportedAccuracy, 0.01);
+        assertEquals(12, d.satsSeen);
+        assertEquals(7, d.satsUsed);
     }
 }
