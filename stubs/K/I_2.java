@@ -358,7 +358,7 @@ public class I_2 extends runtime.Composer implements K.Composer, compose.Compose
         return true;
     }
 
-    // ---- changed checks: always true ----
+    // ---- changed checks: true, but for changed(int) ----
     /** changed(Object) */
     public final boolean g(Object value) {
         return true;
@@ -374,8 +374,13 @@ public class I_2 extends runtime.Composer implements K.Composer, compose.Compose
         return true;
     }
 
-    /** changed(int) */
+    /** changed(int): compares with the value kept in the next slot last pass, so state remembered with an int key survives passes where the key stays. */
     public final boolean e(int value) {
+        Object last = O();
+        if (last instanceof Integer && (Integer) last == value) {
+            return false;
+        }
+        i0(value);
         return true;
     }
 

@@ -14,14 +14,8 @@ public final class d0_2 implements j3.a_2 {
 
     @Override
     public final Object a() {
-        int feet = Math.round(state.g());
-        // Prefs.copy's mask: every bit set keeps the old value except bit 3, alertFeet.
-        onChange.e(new j3.c_2() {
-            @Override
-            public Object e(Object prefs) {
-                return app.cameras.Prefs.copy((app.cameras.Prefs) prefs, false, false, false, feet, false, false, false, false, false, false, false, false, false, false, false, 65527);
-            }
-        });
+        // The copier is the app's own: ZoomStepAction's Prefs kind sets alertFeet to the state's value, rounded.
+        onChange.e(new app.map.ZoomStepAction(state, 1));
         return W2.p_2.a;
     }
 }

@@ -1,0 +1,99 @@
+package app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import app.Screens;
+import app.cameras.PrefsStore;
+import app.drive.AlertSpeaker;
+import com.solnora.lookout.MainActivity;
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/** The settings Sound row's test alert: the chime, then "Speed camera ahead, 25", as the voice and chime switches say. */
+@RunWith(RobolectricTestRunner.class)
+public class TestAlertTest {
+    private Context app;
+    private final List<MediaPlayer> chimes = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        PrefsStore.instance = null; // this test's preferences
+        AlertSpeaker.instance = null; // a speaker of this test's app
+        app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
+        // The device plays the chime for 400 ms.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> chimes.add(player));
+    }
+
+    private View openSettings() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        Screens.click(root, "Settings");
+        return root;
+    }
+
+    /** What the text-to-speech engine said once it came up (as a device's engine reports it ready). */
+    private static List<String> spoken() {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts == null) return Collections.emptyList();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowLooper.idleMainLooper();
+        return shadowOf(tts).getSpokenTextList();
+    }
+
+    @Test
+    public void testButtonChimesThenSpeaks() {
+        View root = openSettings();
+        Screens.click(root, "Test");
+        assertEquals(1, chimes.size());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(chimes.get(0)).getState());
+        assertEquals(Collections.emptyList(), spoken()); // the voice waits for the chime
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(chimes.get(0)).getState());
+        assertEquals(List.of("Speed camera ahead, 25"), spoken());
+    }
+
+    @Test
+    public void testAlertFollowsTheVoiceAndChimeSwitches() {
+        View root = openSettings();
+        Screens.click(root, "Chime"); // voice only
+        Screens.click(root, "Test");
+        assertTrue(chimes.isEmpty());
+        assertEquals(List.of("Speed camera ahead, 25"), spoken());
+
+        Screens.click(root, "Chime");
+        Screens.click(root, "Voice"); // chime only
+        ShadowTextToSpeech.reset();
+        Screens.click(root, "Test");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(1, chimes.size());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(chimes.get(0)).getState());
+        assertEquals(Collections.emptyList(), spoken());
+
+        Screens.click(root, "Chime"); // neither: the test button is off
+        boolean tappable = false;
+        for (View v = Screens.find(root, "Test"); v != root; v = (View) v.getParent()) tappable |= v.isClickable() && v.isEnabled();
+        assertFalse(tappable);
+    }
+}
