@@ -33,6 +33,7 @@ public class PoliceLogTest {
     final Application ctx = RuntimeEnvironment.getApplication();
 
     View openSettings() {
+        app.drive.PoliceState.reset();
         ctx.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
         PrefsStore.instance = null;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(ctx, MainActivity.class)).setup().get();

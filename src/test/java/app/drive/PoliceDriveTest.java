@@ -41,6 +41,7 @@ public class PoliceDriveTest {
 
     @Before
     public void setUp() {
+        PoliceState.reset();
         PoliceReporter.liveMapUrl = "http://127.0.0.1:9/live-map/";
         PrefsStore.instance = null;
         AlertSpeaker.instance = null;

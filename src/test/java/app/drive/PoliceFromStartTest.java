@@ -44,6 +44,7 @@ public class PoliceFromStartTest {
 
     @Before
     public void serve() throws Exception {
+        PoliceState.reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         long now = System.currentTimeMillis();
