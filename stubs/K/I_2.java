@@ -73,25 +73,35 @@ public class I_2 extends runtime.Composer implements K.Composer, compose.Compose
                 for (Node child : children) {
                     views.add(child.render(context));
                 }
-                boolean same = group.getChildCount() == views.size();
-                for (int i = 0; same && i < views.size(); i++) {
-                    same = group.getChildAt(i) == views.get(i);
-                }
-                if (!same) {
-                    group.removeAllViews();
-                    for (View v : views) {
-                        if (v.getParent() instanceof ViewGroup) {
-                            ((ViewGroup) v.getParent()).removeView(v);
-                        }
-                        group.addView(v);
-                    }
-                }
+                setChildren(group, views);
             }
             if (modifier instanceof Decor) {
                 ((Decor) modifier).apply(made, this);
             }
             view = made;
             return modifier instanceof Decor ? ((Decor) modifier).wrap(made, this) : made;
+        }
+    }
+
+    /**
+     * Makes views the group's children, in order. A child that stays keeps its place and is never
+     * taken off the window (a hosted view such as a map would tear itself down when detached).
+     */
+    public static void setChildren(ViewGroup group, java.util.List<View> views) {
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            if (!views.contains(group.getChildAt(i))) {
+                group.removeViewAt(i);
+            }
+        }
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (i < group.getChildCount() && group.getChildAt(i) == v) {
+                continue;
+            }
+            if (v.getParent() instanceof ViewGroup) {
+                ((ViewGroup) v.getParent()).removeView(v);
+            }
+            group.addView(v, i);
         }
     }
 

@@ -29,14 +29,16 @@ public final class LocationScreenKt {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         Object remembered = composer.O();
         if (remembered == K.k_2.a) {
-            remembered = K.q_2.q(new double[] {MapDefaults.defaultLatitude, MapDefaults.defaultLongitude, MapDefaults.defaultZoom});
+            remembered = new double[] {MapDefaults.defaultLatitude, MapDefaults.defaultLongitude, MapDefaults.defaultZoom};
             composer.i0(remembered);
         }
-        K.b0_2 camera = (K.b0_2) remembered;
-        double[] at = (double[]) camera.getValue();
-        // The map reports where the user left it: latitude, longitude, zoom.
+        double[] at = (double[]) remembered;
+        // The map reports where the user left it: latitude, longitude, zoom. Kept, not state: a map
+        // is only built from it, and a pass on every scroll frame would move a following map again.
         j3.f_2 onMove = (lat, lon, zoom) -> {
-            camera.setValue(new double[] {((Number) lat).doubleValue(), ((Number) lon).doubleValue(), ((Number) zoom).doubleValue()});
+            at[0] = ((Number) lat).doubleValue();
+            at[1] = ((Number) lon).doubleValue();
+            at[2] = ((Number) zoom).doubleValue();
             return W2.p_2.a;
         };
         ProviderResult provider = MapDefaults.resolveProvider(context);

@@ -73,18 +73,6 @@ public class ComposeView extends FrameLayout {
         for (K.I_2.Node node : composer.rootNode.children) {
             views.add(node.render(getContext()));
         }
-        boolean same = getChildCount() == views.size();
-        for (int i = 0; same && i < views.size(); i++) {
-            same = getChildAt(i) == views.get(i);
-        }
-        if (!same) {
-            removeAllViews();
-            for (View v : views) {
-                if (v.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) v.getParent()).removeView(v);
-                }
-                addView(v);
-            }
-        }
+        K.I_2.setChildren(this, views);
     }
 }
