@@ -57,12 +57,16 @@ public class PoliceDriveTest {
 
     /** The phone's GPS reports a fix m metres north of the start, heading north at 20 m/s. */
     void drive(double m) {
+        drive(m, 20f);
+    }
+
+    void drive(double m, float speed) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Location l = new Location("gps");
         l.setLatitude(LAT + m / 111195.0);
         l.setLongitude(LON);
         l.setAccuracy(5f);
-        l.setSpeed(20f);
+        l.setSpeed(speed);
         l.setBearing(0f);
         l.setTime(System.currentTimeMillis());
         l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
@@ -87,7 +91,13 @@ public class PoliceDriveTest {
         assertNotNull(reporter);
         assertEquals(NavigationMode.DRIVE, reporter.defaultMode);
 
+        // Standing still (below 2 m/s) a drive makes no check.
+        drive(0, 1f);
+        assertNull(reporter.pendingRequest);
+        assertNull(reporter.webView);
+        // Moving again, the check comes within a minute.
         drive(0);
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         drive(20);
         // The check loads the live map around the drive's fix.
         assertNotNull(reporter.pendingRequest);
