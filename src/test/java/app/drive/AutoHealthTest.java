@@ -21,6 +21,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerialize
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.DetectedActivity;
 import com.solnora.lookout.MainActivity;
+import com.solnora.lookout.drive.DriveService;
 import com.solnora.lookout.drive.TransitionReceiver;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +42,7 @@ public class AutoHealthTest {
     @Before
     public void onboardedWithEveryGrant() {
         PrefsStore.instance = null;
+        DriveUiStates.state.setValue(new DriveUi(false, null, null, null, false, false, null, false, false, false));
         app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
@@ -63,6 +65,16 @@ public class AutoHealthTest {
         String text = Screens.text(root);
         assertTrue(text, text.contains("Automatic start\nWorking \u00b7 Listening \u00b7 last activity "
                 + new HandleNotifyToggle(activity, 1).e(at) + "\n"));
+    }
+
+    @Test
+    public void tappingTheGpsHintHasTheDriveRefreshItsGps() {
+        DriveUiStates.state.setValue(new DriveUi(true, DriveReason.ACTIVITY, null, null, false, true, null, false, false, false));
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).setAction("com.example.lookout.FIX_GPS")).setup();
+        Intent refresh = shadowOf(app).getNextStartedService();
+        assertEquals("com.solnora.lookout.REFRESH_GPS", refresh.getAction());
+        assertEquals(DriveService.class.getName(), refresh.getComponent().getClassName());
+        DriveUiStates.state.setValue(new DriveUi(false, null, null, null, false, false, null, false, false, false));
     }
 
     StatusLine line() {
