@@ -2,10 +2,14 @@ package app.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
@@ -95,5 +99,32 @@ public class TestAlertTest {
         boolean tappable = false;
         for (View v = Screens.find(root, "Test"); v != root; v = (View) v.getParent()) tappable |= v.isClickable() && v.isEnabled();
         assertFalse(tappable);
+    }
+
+    @Test
+    public void anEngineThatNeverComesUpIsTriedThreeTimesThenTheHintShows() {
+        View root = openSettings();
+        Screens.click(root, "Chime"); // voice only
+        Screens.click(root, "Test");
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        for (long wait : new long[] {1000, 2000}) {
+            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.ERROR);
+            ShadowLooper.idleMainLooper();
+            assertTrue(shadowOf(tts).isShutdown());
+            assertNull(shadowOf(nm).getNotification(5));
+            ShadowLooper.idleMainLooper(wait, TimeUnit.MILLISECONDS); // backoff, then a fresh engine
+            assertNotSame(tts, ShadowTextToSpeech.getLastTextToSpeechInstance());
+        }
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.ERROR);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Notification hint = shadowOf(nm).getNotification(5);
+        assertEquals("Voice alerts aren\u2019t working", hint.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("hints", hint.getChannelId());
+        assertTrue(shadowOf(first).getSpokenTextList().isEmpty());
+        // A later test starts over with a working engine.
+        Screens.click(root, "Test");
+        assertEquals(List.of("Speed camera ahead, 25"), spoken());
     }
 }
