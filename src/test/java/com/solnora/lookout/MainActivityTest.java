@@ -9,62 +9,41 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import app.AppStarts;
 import app.Screens;
 import app.cameras.PrefsStore;
-import app.permissions.OnboardingTest;
 import app.drive.DriveUi;
 import app.drive.DriveUiStates;
 import app.update.UpdateManager;
-import app.update.UpdateState;
-import java.io.File;
 import com.solnora.lookout.drive.DriveService;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import java.io.File;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-// The main screen from the user's side: first-run onboarding with its permission rows, the home
-// screen, the START shortcut, what's-new after an upgrade and the drive's GPS refresh on resume.
+// The main screen from the user's side: splash and edge to edge, first-run onboarding, home and
+// settings, the START shortcut, what's-new and the update cache, the drive's GPS refresh on resume.
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
     static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
     final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void freshProcess() {
-        // Each test is a new process: no stores or once-per-process flags left from another.
-        PrefsStore.instance = null;
-        UpdateManager.INSTANCE.setStore(null);
-        UpdateManager.initialized = false;
-        UpdateState u = UpdateManager.state.getValue();
-        UpdateManager.state.setValue(UpdateState.copy$default(u, false, null, 0L, false, null, null, null, 255));
-        // A check ran just now, so starting the app fetches no manifest.
-        app.getSharedPreferences("lookout_updates", 0).edit()
-                .putLong("last_check_at", System.currentTimeMillis()).commit();
-    }
-
-    final List<ActivityController<MainActivity>> started = new ArrayList<>();
+    @Rule
+    public final AppStarts screens = new AppStarts();
 
     MainActivity start(Intent intent) {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        started.add(c);
-        ShadowLooper.idleMainLooper();
-        return c.get();
+        return screens.start(intent);
     }
 
-    @After
-    public void closeScreens() {
-        // Closed screens leave no live composition behind for the next test.
-        for (ActivityController<MainActivity> c : started) c.pause().stop().destroy();
+    void onboarded() {
+        app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
     }
 
     static View root(MainActivity a) {
@@ -74,11 +53,14 @@ public class MainActivityTest {
     @Test
     public void firstRunOnboardsThenHomeStaysHome() {
         MainActivity a = start(new Intent(Intent.ACTION_MAIN));
+        // The splash handed over to the app theme; the screen draws edge to edge.
+        assertEquals(R.style.Theme_Lookout, (int) ReflectionHelpers.callInstanceMethod(a, "getThemeResId"));
+        assertEquals(Color.TRANSPARENT, a.getWindow().getStatusBarColor());
         String screen = Screens.text(root(a));
         assertTrue(screen, screen.contains("Welcome to Lookout") && screen.contains("Location is the one Lookout can\u2019t work without."));
         Screens.click(root(a), "Allow");
         assertArrayEquals(new String[]{FINE, COARSE}, shadowOf(a).getLastRequestedPermission().requestedPermissions);
-        OnboardingTest.answer(a, FINE, COARSE);
+        AppStarts.answer(a, FINE, COARSE);
         screen = Screens.text(root(a));
         assertFalse(screen, screen.contains("can\u2019t work without"));
         Screens.click(root(a), "Get started");
@@ -94,7 +76,7 @@ public class MainActivityTest {
 
     @Test
     public void startShortcutStartsDriveMode() {
-        app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
+        onboarded();
         MainActivity a = start(new Intent("com.solnora.lookout.START"));
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(DriveService.class.getName(), service.getComponent().getClassName());
@@ -107,7 +89,12 @@ public class MainActivityTest {
 
     @Test
     public void upgradeShowsWhatsNewOnceAndPrunesUpdateCache() throws Exception {
-        app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
+        onboarded();
+        // A fresh install has no notes to show; it records the installed code.
+        assertFalse(Screens.text(root(start(new Intent(Intent.ACTION_MAIN)))).contains("What's new"));
+        assertEquals(28, app.getSharedPreferences("lookout_updates", 0).getInt("last_seen_code", 0));
+
+        AppStarts.freshProcess();
         app.getSharedPreferences("lookout_updates", 0).edit().putInt("last_seen_code", 27)
                 .putString("latest", "{\"versionCode\":30,\"versionName\":\"2.1.0\",\"apkUrl\":\"https://x.invalid/a.apk\","
                         + "\"sha256\":\"" + "ab".repeat(32) + "\"}").commit();
@@ -128,7 +115,7 @@ public class MainActivityTest {
 
         // The next process start shows no notes again, and a download no newer than the app goes.
         app.getSharedPreferences("lookout_updates", 0).edit().putString("latest", "{}").commit();
-        freshProcess();
+        AppStarts.freshProcess();
         screen = Screens.text(root(start(new Intent(Intent.ACTION_MAIN))));
         assertFalse(screen, screen.contains("What's new"));
         assertNull(UpdateManager.state.getValue().whatsNew);
@@ -136,23 +123,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void freshInstallGetsNoWhatsNew() {
-        app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
-        String screen = Screens.text(root(start(new Intent(Intent.ACTION_MAIN))));
-        assertFalse(screen, screen.contains("What's new"));
-        assertEquals(28, app.getSharedPreferences("lookout_updates", 0).getInt("last_seen_code", 0));
-    }
-
-    @Test
     public void resumeRefreshesGpsOfRunningDrive() {
-        app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
+        onboarded();
         start(new Intent(Intent.ACTION_MAIN));
         assertNull(shadowOf(app).getNextStartedService());
         DriveUi stopped = DriveUiStates.state.getValue();
         try {
             for (boolean pending : new boolean[]{false, true}) {
                 DriveUiStates.state.setValue(new DriveUi(!pending, null, null, null, false, false, null, false, false, pending));
-                started.get(0).pause().resume();
+                screens.started.get(0).pause().resume();
                 Intent refresh = shadowOf(app).getNextStartedService();
                 assertEquals(DriveService.class.getName(), refresh.getComponent().getClassName());
                 assertEquals("com.solnora.lookout.REFRESH_GPS", refresh.getAction());
@@ -160,5 +139,24 @@ public class MainActivityTest {
         } finally {
             DriveUiStates.state.setValue(stopped);
         }
+    }
+
+    @Test
+    public void settingsAndBack() {
+        onboarded();
+        MainActivity a = start(new Intent(Intent.ACTION_MAIN));
+        Screens.click(root(a), "Settings");
+        assertTrue(Screens.text(root(a)).startsWith("Settings\nWarn me about\n"));
+        back(a);
+        assertTrue(Screens.text(root(a)).startsWith("Drive mode is off\n"));
+        assertFalse(a.isFinishing());
+        // Back on the home screen leaves the app.
+        back(a);
+        assertTrue(a.isFinishing());
+    }
+
+    public     static void back(MainActivity a) {
+        a.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
     }
 }

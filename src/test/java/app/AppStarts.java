@@ -1,0 +1,73 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import app.cameras.PrefsStore;
+import app.update.UpdateManager;
+import app.update.UpdateState;
+import com.solnora.lookout.MainActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/**
+ * A test rule that starts MainActivity as a user does. Each test begins as a new process (no
+ * stores or once-per-process flags left from another, an update check just done so no manifest
+ * is fetched) and its screens are closed after it, leaving no live composition behind.
+ */
+public class AppStarts extends ExternalResource {
+    public final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    @Override
+    public void before() {
+        freshProcess();
+    }
+
+    public static void freshProcess() {
+        PrefsStore.instance = null;
+        UpdateManager.INSTANCE.setStore(null);
+        UpdateManager.initialized = false;
+        UpdateState u = UpdateManager.state.getValue();
+        UpdateManager.state.setValue(UpdateState.copy$default(u, false, null, 0L, false, null, null, null, 255));
+        RuntimeEnvironment.getApplication().getSharedPreferences("lookout_updates", 0).edit()
+                .putLong("last_check_at", System.currentTimeMillis()).commit();
+    }
+
+    public MainActivity start(Intent intent) {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started.add(c);
+        ShadowLooper.idleMainLooper();
+        return c.get();
+    }
+
+    @Override
+    public void after() {
+        for (ActivityController<MainActivity> c : started) c.pause().stop().destroy();
+    }
+
+    /**
+     * The user answers the last permission dialog, granting the given ones; the answer comes back
+     * as the system hands it (through the activity's dispatch, which also ends the pending request).
+     */
+    public static void answer(Activity a, String... granted) {
+        shadowOf(a.getApplication()).grantPermissions(granted);
+        String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
+        int[] results = new int[asked.length];
+        for (int i = 0; i < asked.length; i++) results[i] = Arrays.asList(granted).contains(asked[i]) ? 0 : -1;
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "dispatchRequestPermissionsResult",
+                ClassParameter.from(int.class, shadowOf(a).getLastRequestedPermission().requestCode),
+                ClassParameter.from(Intent.class, data));
+        ShadowLooper.idleMainLooper();
+    }
+}
