@@ -3,26 +3,30 @@ package app.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Point;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import app.Screens;
-import app.alerts.Camera2;
+import app.cameras.PrefsStore;
 import app.drive.DriveReason;
 import app.drive.DriveUi;
 import app.drive.DriveUiStates;
 import app.drive.LivePosition;
-import app.cameras.PrefsStore;
+import app.drive.LocationStateHolder;
 import com.solnora.lookout.MainActivity;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.util.GeoPoint;
@@ -31,23 +35,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowToast;
-import android.location.Location;
-import android.location.LocationManager;
 
-/** The home screen's map: the backup osmdroid map (no Play services here). */
+/** The home screen's map: the backup osmdroid map, since Play services is absent here. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
+    /** MainActivity on the home screen: onboarded, no drive, no police reports. */
     static MainActivity home() {
         RuntimeEnvironment.getApplication().getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
         PrefsStore.instance = null; // the app's start read the prefs before the test wrote them
         DriveUiStates.state.setValue(new DriveUi(false, null, null, null, false, false, null, false, false, false));
+        LocationStateHolder.state.setValue(Collections.emptyList());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    static MapView map(View root) {
+        return find(root, MapView.class);
     }
 
     static <T> T find(View v, Class<T> cls) {
@@ -61,22 +65,26 @@ public class MapTest {
 
     static TrafficOverlay overlay(MapView map) {
         for (Object o : map.getOverlays()) if (o instanceof TrafficOverlay) return (TrafficOverlay) o;
-        throw new AssertionError("no camera overlay");
+        throw new AssertionError("no camera overlay on the map");
     }
 
-    static Camera2 camera(TrafficOverlay overlay, String label) {
-        for (Object o : overlay.cameraGrid.items) if (((Camera2) o).label.equals(label)) return (Camera2) o;
-        throw new AssertionError(label);
+    static Point at(MapView map, double lat, double lon) {
+        return map.getProjection().toPixels(new GeoPoint(lat, lon), null);
     }
 
+    static void touch(MapView map, int action, Point p, long downTime, long time) {
+        map.dispatchTouchEvent(MotionEvent.obtain(downTime, time, action, p.x, p.y, 0));
+    }
+
+    /** A finger tap, then the wait that makes it a single tap. */
     static void tap(MapView map, Point p) {
         long t = SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        touch(map, MotionEvent.ACTION_DOWN, p, t, t);
+        touch(map, MotionEvent.ACTION_UP, p, t, t + 50);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
-    /** The circles a draw of the map makes, as "x,y" of each filled dot. */
+    /** The filled dots one draw of the map makes, as "x,y". */
     static List<String> dots(MapView map) {
         List<String> dots = new ArrayList<>();
         map.draw(new Canvas() {
@@ -88,115 +96,113 @@ public class MapTest {
         return dots;
     }
 
-    @Test
-    public void homeMapShowsCamerasAndTapShowsPanel() {
-        View root = home().getWindow().getDecorView();
-        MapView map = find(root, MapView.class);
-        assertNotNull("the backup map is on the home screen", map);
-        assertTrue(Screens.text(root).contains("© OpenStreetMap"));
-        TrafficOverlay overlay = overlay(map);
-        assertEquals(14, overlay.cameraGrid.items.size());
-        Point e14 = map.getProjection().toPixels(new GeoPoint(40.7334, -73.9877), null);
-        Point lie = map.getProjection().toPixels(new GeoPoint(40.7369, -73.852), null);
-        List<String> dots = dots(map);
-        assertTrue(dots + " has E 14 St", dots.contains(e14.x + "," + e14.y));
-        assertFalse("a low-confidence camera is hidden", dots.contains(lie.x + "," + lie.y));
-
-        tap(map, e14);
-        String shown = Screens.text(root);
-        assertTrue(shown, shown.contains("E 14 St & 3rd Ave"));
-        assertTrue(shown, shown.contains("Bus lane camera"));
-        Screens.click(root, "Close");
-        assertFalse(Screens.text(root).contains("E 14 St & 3rd Ave"));
-    }
-
     /** Taps the icon control with this description (its nearest clickable view). */
     static void clickIcon(View root, String description) {
-        View v = findDescribed(root, description);
-        if (v == null) throw new AssertionError("no " + description);
+        View v = described(root, description);
+        if (v == null) throw new AssertionError("no \"" + description + "\" control on screen");
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    static View findDescribed(View v, String description) {
+    static View described(View v, String description) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (description.contentEquals(String.valueOf(v.getContentDescription()))) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = findDescribed(((ViewGroup) v).getChildAt(i), description);
+            View found = described(((ViewGroup) v).getChildAt(i), description);
             if (found != null) return found;
         }
         return null;
     }
 
-    @Test
-    public void locateMe() {
-        MainActivity activity = home();
-        View root = activity.getWindow().getDecorView();
-        MapView map = find(root, MapView.class);
-        // No location permission: the locate button asks for it.
-        clickIcon(root, "Recenter");
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        System.out.println("perm " + shadow.getLastRequestedPermission());
-        // Permission, location off: the toast.
-        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
-        app.grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = activity.getSystemService(LocationManager.class);
-        Shadows.shadowOf(lm).setLocationEnabled(false);
-        clickIcon(root, "Recenter");
-        System.out.println("toast " + ShadowToast.getTextOfLatestToast());
-        Shadows.shadowOf(lm).setLocationEnabled(true);
-        Shadows.shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(40.75);
-        fix.setLongitude(-73.99);
-        fix.setTime(System.currentTimeMillis());
-        Shadows.shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        clickIcon(root, "Recenter");
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            System.out.println(i + " pos " + activity.uiState.getValue() + " locating " + activity.isLocating + " center " + map.getMapCenter() + " z " + map.getZoomLevelDouble() + " ov " + overlay(map).userPosition);
-        }
-    }
-
-    static void drive(LivePosition at) {
-        DriveUiStates.state.setValue(new DriveUi(true, DriveReason.MANUAL, at, null, false, false, null, false, false, false));
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-    }
-
-    static void show(String tag, MapView old, View root) {
-        MapView map = find(root, MapView.class);
-        System.out.println("same " + (map == old) + " overlays " + map.getOverlays());
-        LivePosition p = overlay(map).userPosition;
-        Point pt = p == null ? null : map.getProjection().toPixels(new GeoPoint(p.lat, p.lon), null);
-        System.out.println(tag + " c " + map.getMapCenter() + " z " + map.getZoomLevelDouble() + " o " + map.getMapOrientation() + " pt " + pt + " size " + map.getWidth() + "x" + map.getHeight()
-            + " north " + (findDescribed(root, "Heading up. Tap for north up") != null) + "/" + (findDescribed(root, "North up. Tap for heading up") != null) + " recenter " + (findDescribed(root, "Recenter") != null));
+    static void drive(LivePosition position) {
+        DriveUiStates.state.setValue(new DriveUi(true, DriveReason.MANUAL, position, null, false, false, null, false, false, false));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     @Test
-    public void driveProbe() {
-        MainActivity activity = home();
-        View root = activity.getWindow().getDecorView();
-        MapView map = find(root, MapView.class);
-        show("start", map, root);
-        drive(new LivePosition(40.70, -73.99, null, 10));
-        show("p1", map, root);
-        drive(new LivePosition(40.701, -73.989, null, 10));
-        show("p2", map, root);
-        clickIcon(root, "Heading up. Tap for north up");
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        show("northup", map, root);
-        long t = SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 80, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 150, 100, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 200, 120, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 200, 120, 0));
+    public void homeMapShowsCamerasAndTapShowsPanel() {
+        View root = home().getWindow().getDecorView();
+        MapView map = map(root);
+        assertNotNull("the backup map is on the home screen", map);
+        assertTrue(Screens.text(root).contains("Esri, HERE, Garmin, © OpenStreetMap"));
+        assertEquals(14, overlay(map).cameraGrid.items.size());
+        Point e14 = at(map, 40.7334, -73.9877);
+        List<String> dots = dots(map);
+        assertTrue(dots + " has E 14 St", dots.contains(e14.x + "," + e14.y));
+        Point lie = at(map, 40.7369, -73.852);
+        assertFalse("a low-confidence camera is hidden", dots.contains(lie.x + "," + lie.y));
+
+        tap(map, e14);
+        assertTrue(Screens.text(root).contains("E 14 St & 3rd Ave\nBus lane camera\nClose"));
+        Screens.click(root, "Close");
+        assertFalse(Screens.text(root).contains("E 14 St & 3rd Ave"));
+        tap(map, e14);
+        tap(map, new Point(e14.x, e14.y + 60)); // a tap on no camera clears the panel
+        assertFalse(Screens.text(root).contains("E 14 St & 3rd Ave"));
+    }
+
+    @Test
+    public void policeReportIsABadgeThatTapShows() {
+        View root = home().getWindow().getDecorView();
+        app.alerts.PoliceMarker report = new app.alerts.PoliceMarker("k", Collections.emptySet(), 40.70, -73.93, "POLICE_VISIBLE", "Broadway",
+                3, System.currentTimeMillis() - 5 * 60000L);
+        LocationStateHolder.state.setValue(Collections.singletonList(report));
         ShadowLooper.idleMainLooper();
-        show("dragged", map, root);
+        MapView map = map(root);
+        dots(map);
+        Point p = at(map, 40.70, -73.93);
+        Rect badge = overlay(map).markerPainter.icon.getBounds();
+        assertEquals(p.x, badge.centerX(), 1);
+        assertEquals(p.y, badge.centerY(), 1);
+
+        tap(map, p);
+        assertTrue(Screens.text(root), Screens.text(root).contains("Police reported on Broadway\n"));
+        assertTrue(Screens.text(root).contains(" min ago · 3 thumbs up\nClose"));
+        Screens.click(root, "Close");
+        assertFalse(Screens.text(root).contains("Police reported"));
+    }
+
+    @Test
+    public void drivingFollowsHeadingUpNorthUpAndRecenter() {
+        View root = home().getWindow().getDecorView();
+        MapView map = map(root);
+        drive(new LivePosition(40.700, -73.990, null, 10));
+        drive(new LivePosition(40.701, -73.989, null, 10));
+        TrafficOverlay overlay = overlay(map);
+        assertEquals(40.701, overlay.userPosition.lat, 0);
+        assertEquals(16.5, map.getZoomLevelDouble(), 0.01);
+        // Heading up: turned to the north-east travel, own position low on the map (18% offset).
+        assertEquals(360 - 37.2, map.getMapOrientation() + 360, 1);
+        Point me = at(map, 40.701, -73.989);
+        assertEquals(map.getWidth() / 2, me.x, 1);
+        assertEquals(map.getHeight() / 2 + (int) (map.getHeight() * 0.18f), me.y, 1);
+        assertNull("no recenter while following", described(root, "Recenter"));
+
+        clickIcon(root, "Heading up. Tap for north up");
+        assertNotNull(described(root, "North up. Tap for heading up"));
+        assertFalse(PrefsStore.provider.getPrefsStore(root.getContext()).getPrefs().headingUp);
+        assertEquals(0f, map.getMapOrientation(), 0.01f);
+        me = at(map, 40.701, -73.989);
+        assertEquals(map.getHeight() / 2, me.y, 1);
+
+        // Panning stops the following and shows Recenter, which brings it back.
+        long t = SystemClock.uptimeMillis();
+        touch(map, MotionEvent.ACTION_DOWN, new Point(100, 80), t, t);
+        touch(map, MotionEvent.ACTION_MOVE, new Point(150, 100), t, t + 20);
+        touch(map, MotionEvent.ACTION_MOVE, new Point(200, 120), t, t + 40);
+        touch(map, MotionEvent.ACTION_UP, new Point(200, 120), t, t + 60);
+        ShadowLooper.idleMainLooper();
         drive(new LivePosition(40.702, -73.988, null, 10));
-        show("p3", map, root);
+        assertNotEquals(map.getWidth() / 2, at(map, 40.702, -73.988).x);
         clickIcon(root, "Recenter");
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        show("recentered", map, root);
+        me = at(map, 40.702, -73.988);
+        assertEquals(map.getWidth() / 2, me.x, 1);
+        assertEquals(map.getHeight() / 2, me.y, 1);
+        assertNull(described(root, "Recenter"));
+    }
+
+    static void assertNotEquals(int unexpected, int actual) {
+        assertTrue("expected not " + unexpected, Math.abs(unexpected - actual) > 5);
     }
 }
