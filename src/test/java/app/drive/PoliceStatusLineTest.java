@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
@@ -36,6 +35,7 @@ import app.map.Formats;
 public class PoliceStatusLineTest {
     final Application ctx = RuntimeEnvironment.getApplication();
     View root;
+    MainActivity activity;
 
     @Before
     public void setUp() {
@@ -53,7 +53,7 @@ public class PoliceStatusLineTest {
 
     /** Starts the app and hands the map's location request a fix; returns the reporter. */
     PoliceReporter start() {
-        Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         root = activity.getWindow().getDecorView();
         Location here = new Location("fused");
         here.setLatitude(40.7128);
@@ -107,6 +107,23 @@ public class PoliceStatusLineTest {
         assertNull(reporter.pendingRequest);
         assertNull(reporter.webView);
         assertEquals("Police: daily limit reached, back tomorrow", policeLine());
+    }
+
+    @Test
+    public void turningPoliceOffStopsTheReporterAndClearsTheLineAndBadges() {
+        PoliceReporter reporter = start();
+        new ScriptBridge(reporter).onResult("{\"alerts\":[{\"type\":\"POLICE\",\"uuid\":\"p1\",\"location\":{\"x\":-74.006,\"y\":40.713},"
+                + "\"pubMillis\":" + System.currentTimeMillis() + "}]}");
+        ShadowLooper.idleMainLooper();
+        assertEquals("Police: 1 nearby \u00b7 just now", policeLine());
+        Screens.click(root, "Settings");
+        Screens.click(root, "Police reports (from Waze)");
+        assertNull(LocationServiceManager.engine);
+        assertTrue(!reporter.running && reporter.webView == null);
+        assertEquals(0, ((java.util.List<?>) LocationStateHolder.stateFlow.getValue()).size());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNull(Screens.text(root), policeLine());
     }
 
     static WebResourceRequest mainFrame() {
