@@ -17,6 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import app.Screens;
 import app.cameras.PrefsStore;
+import app.drive.LocationServiceManager;
+import app.drive.PoliceState;
 import com.solnora.lookout.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -140,5 +142,17 @@ public class SettingsTest {
         assertTrue(shadowOf(lm).getLocationUpdatePendingIntents(LocationManager.PASSIVE_PROVIDER).isEmpty());
         Screens.click(root, "Start automatically");
         assertEquals(1, shadowOf(lm).getLocationUpdatePendingIntents(LocationManager.PASSIVE_PROVIDER).size());
+    }
+
+    @Test
+    public void policeSwitchStopsAndStartsTheReports() {
+        PoliceState.reset();
+        View root = openSettings();
+        assertNotNull(LocationServiceManager.engine); // checked while the app is in front
+        Screens.click(root, "Police reports (from Waze)");
+        assertNull(LocationServiceManager.engine);
+        Screens.click(root, "Police reports (from Waze)");
+        assertNotNull(LocationServiceManager.engine);
+        PoliceState.reset();
     }
 }
