@@ -1,0 +1,71 @@
+package app.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Point;
+import android.view.View;
+import app.Screens;
+import app.drive.LocationStateHolder;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapView;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The backup map's rules: credits and zoom ceiling by place, low-confidence cameras, tap ties. */
+@RunWith(RobolectricTestRunner.class)
+public class MapRulesTest {
+    private static final String CREDITS = "Esri, HERE, Garmin, © OpenStreetMap";
+
+    @Test
+    public void creditsAndZoomCeilingFollowPlaceAndZoom() {
+        View root = MapTest.home().getWindow().getDecorView();
+        MapView map = MapTest.map(root);
+        // NYC at zoom 17 or more shows the city's detailed tiles, so its credit comes first.
+        map.getController().setZoom(18.0);
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screens.text(root).contains("© City of New York · " + CREDITS));
+        map.getController().setZoom(16.9);
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screens.text(root).contains("\n" + CREDITS + "\n"));
+        assertFalse(Screens.text(root).contains("City of New York"));
+
+        // Outside NYC the ceiling is 17; inside it is 19.
+        map.getController().setCenter(new GeoPoint(42.65, -73.75));
+        map.getController().setZoom(18.5);
+        ShadowLooper.idleMainLooper();
+        assertEquals(17.0, map.getZoomLevelDouble(), 1e-6);
+        assertFalse(Screens.text(root).contains("City of New York"));
+        map.getController().setCenter(new GeoPoint(40.75, -73.98));
+        map.getController().setZoom(18.5);
+        ShadowLooper.idleMainLooper();
+        assertEquals(18.5, map.getZoomLevelDouble(), 1e-6);
+        assertEquals(19.0, map.getMaxZoomLevel(), 0);
+    }
+
+    @Test
+    public void lowConfidenceCamerasShowWhenAskedAndATieTapGoesToThePolice() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("lookout", 0).edit().putBoolean("low", true).commit();
+        View root = MapTest.home().getWindow().getDecorView();
+        MapView map = MapTest.map(root);
+        Point lie = MapTest.at(map, 40.7369, -73.852);
+        List<String> dots = MapTest.dots(map);
+        assertTrue(dots + " has the low-confidence LIE camera", dots.contains(lie.x + "," + lie.y));
+
+        // A report on the same spot as a camera: the tap shows the report.
+        app.alerts.PoliceMarker report = new app.alerts.PoliceMarker("k", Collections.emptySet(), 40.7334, -73.9877, "POLICE_VISIBLE", "3rd Ave",
+                1, System.currentTimeMillis());
+        LocationStateHolder.state.setValue(Collections.singletonList(report));
+        ShadowLooper.idleMainLooper();
+        MapTest.tap(map, MapTest.at(map, 40.7334, -73.9877));
+        String shown = Screens.text(root);
+        assertTrue(shown, shown.contains("Police reported on 3rd Ave"));
+        assertFalse(shown, shown.contains("E 14 St & 3rd Ave"));
+    }
+}
