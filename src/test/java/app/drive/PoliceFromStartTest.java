@@ -83,7 +83,9 @@ public class PoliceFromStartTest {
 
     @Test
     public void homeScreenKeepsTheReporterOnAndShowsTheReportsFound() throws Exception {
-        Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        Activity activity = controller.get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         PoliceReporter reporter = LocationServiceManager.engine;
@@ -114,6 +116,11 @@ public class PoliceFromStartTest {
         java.util.List<?> markers = (java.util.List<?>) overlay.markers;
         assertEquals(1, markers.size());
         assertEquals("Broadway", ((app.alerts.PoliceMarker) markers.get(0)).street);
+
+        // The map leaves the screen: the reporter stops.
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!reporter.running && LocationServiceManager.engine == null);
     }
 
     static app.map.TrafficOverlay overlay(View v) {
