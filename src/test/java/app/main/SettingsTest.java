@@ -79,7 +79,12 @@ public class SettingsTest {
         assertFalse(switchOf(root, "Speed cameras").isChecked());
         assertTrue(prefs.getBoolean("onboarded", false));
         PrefsStore.instance = null; // the next start reads the stored value
-        assertFalse(switchOf(openSettings(), "Speed cameras").isChecked());
+        root = openSettings();
+        assertFalse(switchOf(root, "Speed cameras").isChecked());
+        switchOf(root, "Speed cameras").performClick(); // the switch itself, not its row
+        ShadowLooper.idleMainLooper();
+        assertTrue(prefs.getBoolean("speed", false));
+        assertTrue(switchOf(root, "Speed cameras").isChecked());
     }
 
     @Test
