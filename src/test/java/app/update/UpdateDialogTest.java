@@ -102,11 +102,7 @@ public class UpdateDialogTest extends UpdateScreens {
     @Test
     public void updateNotificationTapOpensTheAppOnTheOffer() throws Exception {
         // The 2-hour worker finds the release and posts its notification.
-        androidx.work.WorkerParameters params = new androidx.work.WorkerParameters(java.util.UUID.randomUUID(),
-                androidx.work.Data.EMPTY, java.util.Collections.emptyList(), new androidx.work.WorkerParameters.RuntimeExtras(),
-                0, 0, Runnable::run, new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(Runnable::run), null, null, null);
-        com.solnora.lookout.update.UpdateWorker worker = new com.solnora.lookout.update.UpdateWorker(app, params);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> worker.doWork(cont));
+        runUpdateWorker();
         Notification n = app.getSystemService(NotificationManager.class).getActiveNotifications()[0].getNotification();
         assertEquals("Police alerts on the highway", shadowOf(n).getContentText());
         // Later, the app is not running; the tap starts it straight on the offer, with no new check.

@@ -30,6 +30,19 @@ public class UpdateFlowTest extends UpdateScreens {
         SharedPreferences up = app.getSharedPreferences("lookout_updates", 0);
         assertEquals(29, up.getInt("snoozed_code", 0));
         assertTrue(up.getLong("snoozed_until", 0) > System.currentTimeMillis() + 86000000L);
+
+        // The next launch checks again but keeps the snoozed version quiet, unless the release
+        // says the installed version is no longer supported.
+        for (String minSupported : new String[]{"", ", \"minSupported\": 29"}) {
+            started.get(0).pause().stop().destroy();
+            started.clear();
+            up.edit().putLong("last_check_at", 0).commit();
+            manifest = manifest.replace("}", minSupported + "}");
+            newProcess();
+            View next = launch();
+            await(next, () -> !UpdateManager.state.getValue().checking);
+            assertEquals(!minSupported.isEmpty(), Screens.text(next).contains("Lookout 2.1.0 is ready"));
+        }
     }
 
     @Test
@@ -69,5 +82,23 @@ public class UpdateFlowTest extends UpdateScreens {
         server.stop(0);
         Screens.click(root, "Update");
         assertTrue(Screens.text(root).contains("Lookout 2.1.0 is ready"));
+    }
+
+    @Test
+    public void settingsShowWhatsNewAndTurnUpdateNotificationsOff() throws Exception {
+        SharedPreferences up = app.getSharedPreferences("lookout_updates", 0);
+        up.edit().putLong("last_check_at", System.currentTimeMillis()).commit();
+        View root = launch();
+        Screens.click(root, "Settings");
+        Screens.click(root, "View");
+        assertTrue(Screens.text(root), Screens.text(root).startsWith("What's new in 2.0.6\n"));
+        Screens.click(root, "Close");
+        assertFalse(Screens.text(root).contains("What's new in"));
+        Screens.click(root, "Notify me about updates");
+        assertFalse(up.getBoolean("notify_on", true));
+        // The 2-hour check still finds the release, but posts no notification.
+        runUpdateWorker();
+        assertEquals("ok", up.getString("last_result", null));
+        assertEquals(0, app.getSystemService(android.app.NotificationManager.class).getActiveNotifications().length);
     }
 }

@@ -34,6 +34,7 @@ public abstract class UpdateScreens {
     final List<ActivityController<MainActivity>> started = new ArrayList<>();
     final java.util.concurrent.CountDownLatch rest = new java.util.concurrent.CountDownLatch(1);
     HttpServer server;
+    String manifest;
 
     @Before
     public void serveAndStartFresh() throws Exception {
@@ -41,9 +42,10 @@ public abstract class UpdateScreens {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         StringBuilder sha = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(apk)) sha.append(String.format("%02x", b));
-        byte[] manifest = ("{\"versionCode\": 29, \"versionName\": \"2.1.0\", \"apkUrl\": \"" + base + "/Lookout.apk\", "
-                + "\"sha256\": \"" + sha + "\", \"notes\": [\"Police alerts on the highway\"]}").getBytes(StandardCharsets.UTF_8);
+        manifest = "{\"versionCode\": 29, \"versionName\": \"2.1.0\", \"apkUrl\": \"" + base + "/Lookout.apk\", "
+                + "\"sha256\": \"" + sha + "\", \"notes\": [\"Police alerts on the highway\"]}";
         server.createContext("/version.json", ex -> {
+            byte[] manifest = this.manifest.getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, manifest.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(manifest);
@@ -113,5 +115,14 @@ public abstract class UpdateScreens {
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
         receiver.send(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, status));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // One run of the periodic "lookout-update-check" work.
+    void runUpdateWorker() throws Exception {
+        androidx.work.WorkerParameters params = new androidx.work.WorkerParameters(java.util.UUID.randomUUID(),
+                androidx.work.Data.EMPTY, java.util.Collections.emptyList(), new androidx.work.WorkerParameters.RuntimeExtras(),
+                0, 0, Runnable::run, new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(Runnable::run), null, null, null);
+        com.solnora.lookout.update.UpdateWorker worker = new com.solnora.lookout.update.UpdateWorker(app, params);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> worker.doWork(cont));
     }
 }
