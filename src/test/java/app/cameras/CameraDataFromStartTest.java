@@ -1,12 +1,19 @@
 package app.cameras;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import app.Screens;
 import com.solnora.lookout.MainActivity;
+import com.solnora.lookout.drive.DriveService;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.OutputStream;
@@ -14,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** Camera data from the app's start: the home screen's count, and the settings row's Check against a local feed. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraDataFromStartTest {
-    final Context app = RuntimeEnvironment.getApplication();
+    final Application app = RuntimeEnvironment.getApplication();
     File dir;
     HttpServer server;
     MainActivity activity;
@@ -101,5 +109,33 @@ public class CameraDataFromStartTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(Screens.text(root), Screens.text(root).contains("400 cameras watched"));
+    }
+
+    @Test
+    public void homeShowsTheCameraAheadWhileDriving() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        View root = start();
+        Screens.click(root, "Start drive");
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null && !DriveService.class.getName().equals(started.getComponent().getClassName())) { }
+        Robolectric.buildService(DriveService.class, started).create().startCommand(0, 1);
+        // North along Queens Blvd towards bundled speed camera 1001, one fix a second.
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        assertFalse(Screens.text(root).contains("Next: "));
+        for (int s = 0; s <= 25; s++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Location l = new Location(LocationManager.GPS_PROVIDER);
+            l.setLatitude(40.7296 - (600 - 13.0 * s) / 111195.0);
+            l.setLongitude(-73.8630);
+            l.setSpeed(13f);
+            l.setAccuracy(5f);
+            l.setTime(System.currentTimeMillis());
+            l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(lm).simulateLocation(l);
+            ShadowLooper.idleMainLooper();
+        }
+        // 275 m before it: under 1000 ft, the distance is in feet, to 50 ft.
+        String text = Screens.text(root);
+        assertTrue(text, text.contains("Next: Queens Blvd & 63rd Dr \u00b7 900 ft\nSpeed camera \u00b7 25 mph"));
     }
 }
