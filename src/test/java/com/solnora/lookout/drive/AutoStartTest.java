@@ -3,7 +3,6 @@ package com.solnora.lookout.drive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,12 +10,9 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.bluetooth.BluetoothClass;
-import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Parcel;
 import android.os.Process;
 import android.os.SystemClock;
 import androidx.work.OneTimeWorkRequest;
@@ -36,11 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
 
-// Automatic starts as the system delivers them: an activity transition, passive fixes, a car's
-// Bluetooth connection, boot and the 6-hour re-arm.
+// Automatic starts as the system delivers them: an activity transition, passive fixes, boot and
+// the 6-hour re-arm (a car's Bluetooth connection: CarTrustTest).
 @RunWith(RobolectricTestRunner.class)
 public class AutoStartTest {
     final Application app = RuntimeEnvironment.getApplication();
@@ -125,24 +120,6 @@ public class AutoStartTest {
         shadowOf(lm).simulateLocation(LocationManager.PASSIVE_PROVIDER, fix(0, 12f));
         ShadowLooper.idleMainLooper();
         assertEquals("ACTIVITY", shadowOf(app).getNextStartedService().getStringExtra("reason"));
-    }
-
-    static BluetoothDevice car(String address, int deviceClass) {
-        BluetoothDevice d = ShadowBluetoothDevice.newInstance(address);
-        Parcel p = Parcel.obtain();
-        p.writeInt(deviceClass);
-        p.setDataPosition(0);
-        shadowOf(d).setBluetoothClass(BluetoothClass.CREATOR.createFromParcel(p));
-        shadowOf(d).setName("My Car");
-        return d;
-    }
-
-    @Test
-    public void carAudioConnectingStartsDrive() {
-        send(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, car("00:11:22:33:44:01", 0x420)));
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals("CAR", started.getStringExtra("reason"));
-        assertFalse(started.getBooleanExtra("trusted", true));
     }
 
     @Test

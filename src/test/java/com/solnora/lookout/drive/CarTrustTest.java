@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowLooper;
 
 // The car registry: a car earns a credit for each connection on which a drive is confirmed; two
 // make it trusted, so it starts drives at once; a trusted car that connects without a drive
@@ -58,7 +59,8 @@ public class CarTrustTest {
     }
 
     Intent acl(String action, BluetoothDevice d) {
-        new CarBluetoothReceiver().onReceive(app, new Intent(action).putExtra(BluetoothDevice.EXTRA_DEVICE, d));
+        app.sendBroadcast(new Intent(action).putExtra(BluetoothDevice.EXTRA_DEVICE, d)); // to the manifest's receiver
+        ShadowLooper.idleMainLooper();
         return shadowOf(app).getNextStartedService();
     }
 
