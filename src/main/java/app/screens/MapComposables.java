@@ -65,7 +65,7 @@ public final class MapComposables {
             MapDefaults.googleFailed.setValue(Boolean.TRUE);
             return W2.p_2.a;
         };
-        composer.disposable(new Object[] {controller, lifecycle}, new MapEffectFunction(onFail, lifecycle, controller, mapState, 1));
+        composer.disposable(new Object[] {controller, lifecycle}, new MapEffectFunction(controller, lifecycle, onFail, mapState, 1));
         float scale = context.getResources().getDisplayMetrics().density;
         Double heading = position != null ? position.heading : null;
         W0.k_2.a(48, composer, modifier, ctx -> controller.touchLayout,
