@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -13,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import app.cameras.PrefsStore;
 import app.drive.DriveController;
+import app.drive.DriveReason;
 import app.drive.DriveUi;
 import app.drive.DriveUiStates;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
@@ -118,6 +123,25 @@ public class AutoRulesTest {
         assertNull(started());
         new PassiveLocationReceiver().onReceive(app, passive(10_000, 40.7, 15f));
         assertEquals("ACTIVITY", started().getStringExtra("reason"));
+    }
+
+    @Test
+    public void startRefusedByTheSystemPostsTheReminder() {
+        ContextWrapper refusing = new ContextWrapper(app) {
+            @Override
+            public ComponentName startForegroundService(Intent service) {
+                throw new IllegalStateException("not allowed"); // as ForegroundServiceStartNotAllowedException
+            }
+        };
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        DriveController.startDriveService(refusing, DriveReason.MANUAL, false);
+        assertEquals("Driving? Tap to start Lookout",
+                shadowOf(nm).getNotification(3).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertNull(app.getSharedPreferences("lookout_autodiag", 0).getString("blocked_why", null)); // not for a manual start
+        // An automatic start records why, for the health line; the reminder stays one notification.
+        DriveController.startDriveService(refusing, DriveReason.CAR, true);
+        assertEquals("IllegalStateException", app.getSharedPreferences("lookout_autodiag", 0).getString("blocked_why", null));
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
     }
 
     @Test
