@@ -36,14 +36,28 @@ public class UpdateDialogTest extends UpdateScreens {
         // The user allows it and comes back: the waiting APK is installed.
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         started.get(0).pause().resume();
-        await(root, () -> Screens.text(root).contains("Opening Android's installer\u2026"));
-        List<PackageInstaller.SessionInfo> sessions = app.getPackageManager().getPackageInstaller().getAllSessions();
+        List<PackageInstaller.SessionInfo> sessions = awaitInstallSession(root);
         assertEquals(1, sessions.size());
         // A refused install shows why, and the dialog offers to try again.
         installResult(sessions.get(0).getSessionId(), PackageInstaller.STATUS_FAILURE_CONFLICT);
         String screen = Screens.text(root);
         assertTrue(screen, screen.contains("Android couldn't install this update over the current app.\nLater\nTry again\n"));
         assertEquals(0, app.getSharedPreferences("lookout_updates", 0).getInt("pending_install_code", -1));
+    }
+
+    @Test
+    public void failedDownloadShowsWhyAndTryAgainDownloadsAgain() throws Exception {
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        rest.countDown();
+        apkCode = 503;
+        View root = launch();
+        await(root, () -> Screens.find(root, "Update") != null);
+        Screens.click(root, "Update");
+        await(root, () -> Screens.find(root, "Try again") != null);
+        assertTrue(Screens.text(root), Screens.text(root).contains("The server said 503. Try again in a minute.\nLater\nTry again\n"));
+        apkCode = 200;
+        Screens.click(root, "Try again");
+        assertEquals(1, awaitInstallSession(root).size());
     }
 
     @Test

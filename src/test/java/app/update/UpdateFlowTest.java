@@ -46,6 +46,20 @@ public class UpdateFlowTest extends UpdateScreens {
     }
 
     @Test
+    public void returningToTheAppChecksOnceACheckIsDue() throws Exception {
+        SharedPreferences up = app.getSharedPreferences("lookout_updates", 0);
+        up.edit().putLong("last_check_at", System.currentTimeMillis()).commit();
+        View root = launch();
+        assertFalse(UpdateManager.state.getValue().checking);
+        started.get(0).pause().resume();
+        assertFalse(UpdateManager.state.getValue().checking);
+        // Two minutes on, coming back to the app checks and offers the release.
+        up.edit().putLong("last_check_at", System.currentTimeMillis() - 120_000L).commit();
+        started.get(0).pause().resume();
+        await(root, () -> Screens.text(root).contains("Lookout 2.1.0 is ready"));
+    }
+
+    @Test
     public void updateDownloadsWithProgressAndInstalls() throws Exception {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         View root = launch();
@@ -55,8 +69,7 @@ public class UpdateFlowTest extends UpdateScreens {
         assertTrue(Screens.text(root), Screens.text(root).contains("50%\n0.0 of 0.0 MB\nCancel\n"));
         rest.countDown();
         // The checked APK goes into a committed PackageInstaller session for this app.
-        await(root, () -> Screens.text(root).contains("Opening Android's installer\u2026"));
-        List<PackageInstaller.SessionInfo> sessions = app.getPackageManager().getPackageInstaller().getAllSessions();
+        List<PackageInstaller.SessionInfo> sessions = awaitInstallSession(root);
         assertEquals(1, sessions.size());
         assertEquals(app.getPackageName(), sessions.get(0).getAppPackageName());
         assertEquals(29, app.getSharedPreferences("lookout_updates", 0).getInt("pending_install_code", 0));

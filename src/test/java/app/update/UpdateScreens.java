@@ -35,6 +35,7 @@ public abstract class UpdateScreens {
     final java.util.concurrent.CountDownLatch rest = new java.util.concurrent.CountDownLatch(1);
     HttpServer server;
     String manifest;
+    volatile int apkCode = 200;
 
     @Before
     public void serveAndStartFresh() throws Exception {
@@ -53,6 +54,10 @@ public abstract class UpdateScreens {
         });
         server.createContext("/Lookout.apk", ex -> {
             // Half the APK, then the rest once the test has seen the progress.
+            if (apkCode != 200) {
+                ex.sendResponseHeaders(apkCode, -1);
+                return;
+            }
             ex.sendResponseHeaders(200, apk.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(apk, 0, apk.length / 2);
@@ -105,6 +110,13 @@ public abstract class UpdateScreens {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Screens.text(root), done.getAsBoolean());
+    }
+
+    // Waits until the installer is opening and the APK's session is committed.
+    List<PackageInstaller.SessionInfo> awaitInstallSession(View root) throws InterruptedException {
+        await(root, () -> Screens.text(root).contains("Opening Android's installer\u2026")
+                && !shadowOf(app).getBroadcastIntents().isEmpty());
+        return app.getPackageManager().getPackageInstaller().getAllSessions();
     }
 
     // Android's report of the install to the session's status receiver.
