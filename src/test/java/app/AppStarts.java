@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import app.cameras.PrefsStore;
+import app.drive.DriveUi;
+import app.drive.DriveUiStates;
+import app.update.InstallIdle;
+import app.update.UnknownState;
 import app.update.UpdateManager;
 import app.update.UpdateState;
 import com.solnora.lookout.MainActivity;
@@ -36,8 +40,9 @@ public class AppStarts extends ExternalResource {
         PrefsStore.instance = null;
         UpdateManager.INSTANCE.setStore(null);
         UpdateManager.initialized = false;
-        UpdateState u = UpdateManager.state.getValue();
-        UpdateManager.state.setValue(UpdateState.copy$default(u, false, null, 0L, false, null, null, null, 255));
+        UpdateManager.installFailed = false;
+        UpdateManager.state.setValue(new UpdateState("2.0.6", 28, false, UnknownState.INSTANCE, 0L, true, null, InstallIdle.INSTANCE, null));
+        DriveUiStates.state.setValue(new DriveUi(false, null, null, null, false, false, null, false, false, false));
         RuntimeEnvironment.getApplication().getSharedPreferences("lookout_updates", 0).edit()
                 .putLong("last_check_at", System.currentTimeMillis()).commit();
     }

@@ -38,10 +38,6 @@ public class MainActivityTest {
     @Rule
     public final AppStarts screens = new AppStarts();
 
-    MainActivity start(Intent intent) {
-        return screens.start(intent);
-    }
-
     void onboarded() {
         app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
     }
@@ -52,7 +48,7 @@ public class MainActivityTest {
 
     @Test
     public void firstRunOnboardsThenHomeStaysHome() {
-        MainActivity a = start(new Intent(Intent.ACTION_MAIN));
+        MainActivity a = screens.start(new Intent(Intent.ACTION_MAIN));
         // The splash handed over to the app theme; the screen draws edge to edge.
         assertEquals(R.style.Theme_Lookout, (int) ReflectionHelpers.callInstanceMethod(a, "getThemeResId"));
         assertEquals(Color.TRANSPARENT, a.getWindow().getStatusBarColor());
@@ -70,18 +66,18 @@ public class MainActivityTest {
 
         // The next start of the app goes straight to the home screen.
         PrefsStore.instance = null;
-        screen = Screens.text(root(start(new Intent(Intent.ACTION_MAIN))));
+        screen = Screens.text(root(screens.start(new Intent(Intent.ACTION_MAIN))));
         assertTrue(screen, screen.startsWith("Drive mode is off\n") && !screen.contains("Welcome"));
     }
 
     @Test
     public void startShortcutStartsDriveMode() {
         onboarded();
-        MainActivity a = start(new Intent("com.solnora.lookout.START"));
+        MainActivity a = screens.start(new Intent("com.solnora.lookout.START"));
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(DriveService.class.getName(), service.getComponent().getClassName());
         // A launch without the action starts nothing; the action on a running screen does.
-        start(new Intent(Intent.ACTION_MAIN));
+        screens.start(new Intent(Intent.ACTION_MAIN));
         assertNull(shadowOf(app).getNextStartedService());
         a.onNewIntent(new Intent("com.solnora.lookout.START"));
         assertEquals(DriveService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
@@ -91,7 +87,7 @@ public class MainActivityTest {
     public void upgradeShowsWhatsNewOnceAndPrunesUpdateCache() throws Exception {
         onboarded();
         // A fresh install has no notes to show; it records the installed code.
-        assertFalse(Screens.text(root(start(new Intent(Intent.ACTION_MAIN)))).contains("What's new"));
+        assertFalse(Screens.text(root(screens.start(new Intent(Intent.ACTION_MAIN)))).contains("What's new"));
         assertEquals(28, app.getSharedPreferences("lookout_updates", 0).getInt("last_seen_code", 0));
 
         AppStarts.freshProcess();
@@ -103,7 +99,7 @@ public class MainActivityTest {
         for (String name : new String[]{"lookout-v2.1.0.apk", "lookout-v2.0.5.apk", "part.tmp"}) {
             new File(updates, name).createNewFile();
         }
-        MainActivity a = start(new Intent(Intent.ACTION_MAIN));
+        MainActivity a = screens.start(new Intent(Intent.ACTION_MAIN));
         String screen = Screens.text(root(a));
         assertTrue(screen, screen.startsWith("What's new in 2.0.6\n"));
         assertTrue(screen, screen.contains("Tap \"Later\" to hear about an update again tomorrow."));
@@ -116,7 +112,7 @@ public class MainActivityTest {
         // The next process start shows no notes again, and a download no newer than the app goes.
         app.getSharedPreferences("lookout_updates", 0).edit().putString("latest", "{}").commit();
         AppStarts.freshProcess();
-        screen = Screens.text(root(start(new Intent(Intent.ACTION_MAIN))));
+        screen = Screens.text(root(screens.start(new Intent(Intent.ACTION_MAIN))));
         assertFalse(screen, screen.contains("What's new"));
         assertNull(UpdateManager.state.getValue().whatsNew);
         assertEquals(0, updates.list().length);
@@ -125,7 +121,7 @@ public class MainActivityTest {
     @Test
     public void resumeRefreshesGpsOfRunningDrive() {
         onboarded();
-        start(new Intent(Intent.ACTION_MAIN));
+        screens.start(new Intent(Intent.ACTION_MAIN));
         assertNull(shadowOf(app).getNextStartedService());
         DriveUi stopped = DriveUiStates.state.getValue();
         try {
@@ -144,7 +140,7 @@ public class MainActivityTest {
     @Test
     public void settingsAndBack() {
         onboarded();
-        MainActivity a = start(new Intent(Intent.ACTION_MAIN));
+        MainActivity a = screens.start(new Intent(Intent.ACTION_MAIN));
         Screens.click(root(a), "Settings");
         assertTrue(Screens.text(root(a)).startsWith("Settings\nWarn me about\n"));
         back(a);
