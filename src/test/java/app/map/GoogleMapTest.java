@@ -40,10 +40,10 @@ public class GoogleMapTest {
     @Test
     public void aGoogleMapThatCannotStartFallsBackToTheBackupMap() {
         MapDefaults.playServicesCached = Boolean.TRUE; // as if the Play services check had said yes
-        View root = MapTest.home().getWindow().getDecorView();
+        View root = MapScreen.home().getWindow().getDecorView();
         assertTrue((Boolean) MapDefaults.googleFailed.getValue());
-        assertNotNull(MapTest.map(root));
-        assertEquals(14, MapTest.overlay(MapTest.map(root)).cameraGrid.items.size());
+        assertNotNull(MapScreen.map(root));
+        assertEquals(14, MapScreen.overlay(MapScreen.map(root)).cameraGrid.items.size());
     }
 
     /** The map delegate's binder: records each call's code and first int, answers traffic and camera reads. */

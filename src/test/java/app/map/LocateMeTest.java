@@ -45,13 +45,13 @@ public class LocateMeTest {
     }
 
     private static void locate(View root) {
-        MapTest.clickIcon(root, "Recenter");
+        MapScreen.clickIcon(root, "Recenter");
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
     }
 
     @Test
     public void locateMeAsksThenMovesTheMapToYou() {
-        MainActivity activity = MapTest.home();
+        MainActivity activity = MapScreen.home();
         View root = activity.getWindow().getDecorView();
         locationWithFix(activity, LocationManager.GPS_PROVIDER, 40.75, -73.99, System.currentTimeMillis());
         locate(root);
@@ -67,8 +67,8 @@ public class LocateMeTest {
         assertEquals(40.75, you.lat, 0);
         assertEquals(-73.99, you.lon, 0);
         assertFalse(activity.isLocating);
-        MapView map = MapTest.map(root);
-        assertEquals(you, MapTest.overlay(map).userPosition);
+        MapView map = MapScreen.map(root);
+        assertEquals(you, MapScreen.overlay(map).userPosition);
         assertEquals(16.0, map.getZoomLevelDouble(), 0.01);
         assertEquals(40.75, map.getMapCenter().getLatitude(), 0.0005);
         assertEquals(-73.99, map.getMapCenter().getLongitude(), 0.0005);
@@ -76,7 +76,7 @@ public class LocateMeTest {
 
     @Test
     public void locationOffDeniedAndDriving() {
-        MainActivity activity = MapTest.home();
+        MainActivity activity = MapScreen.home();
         View root = activity.getWindow().getDecorView();
         // A denial ends the ask: no second dialog, no lookup.
         locate(root);

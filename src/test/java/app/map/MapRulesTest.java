@@ -25,8 +25,8 @@ public class MapRulesTest {
 
     @Test
     public void creditsAndZoomCeilingFollowPlaceAndZoom() {
-        View root = MapTest.home().getWindow().getDecorView();
-        MapView map = MapTest.map(root);
+        View root = MapScreen.home().getWindow().getDecorView();
+        MapView map = MapScreen.map(root);
         // NYC at zoom 17 or more shows the city's detailed tiles, so its credit comes first.
         map.getController().setZoom(18.0);
         ShadowLooper.idleMainLooper();
@@ -52,10 +52,10 @@ public class MapRulesTest {
     @Test
     public void lowConfidenceCamerasShowWhenAskedAndATieTapGoesToThePolice() {
         RuntimeEnvironment.getApplication().getSharedPreferences("lookout", 0).edit().putBoolean("low", true).commit();
-        View root = MapTest.home().getWindow().getDecorView();
-        MapView map = MapTest.map(root);
-        Point lie = MapTest.at(map, 40.7369, -73.852);
-        List<String> dots = MapTest.dots(map);
+        View root = MapScreen.home().getWindow().getDecorView();
+        MapView map = MapScreen.map(root);
+        Point lie = MapScreen.at(map, 40.7369, -73.852);
+        List<String> dots = MapScreen.dots(map);
         assertTrue(dots + " has the low-confidence LIE camera", dots.contains(lie.x + "," + lie.y));
 
         // A report on the same spot as a camera: the tap shows the report.
@@ -63,7 +63,7 @@ public class MapRulesTest {
                 1, System.currentTimeMillis());
         LocationStateHolder.state.setValue(Collections.singletonList(report));
         ShadowLooper.idleMainLooper();
-        MapTest.tap(map, MapTest.at(map, 40.7334, -73.9877));
+        MapScreen.tap(map, MapScreen.at(map, 40.7334, -73.9877));
         String shown = Screens.text(root);
         assertTrue(shown, shown.contains("Police reported on 3rd Ave"));
         assertFalse(shown, shown.contains("E 14 St & 3rd Ave"));
