@@ -112,6 +112,22 @@ public class CameraDataFromStartTest {
     }
 
     @Test
+    public void checkSaysWhenNothingNewerCanBeHad() throws Exception {
+        View root = start();
+        Screens.click(root, "Settings");
+        String text = check(root); // nothing published yet
+        assertTrue(text, text.contains("No update available right now"));
+        publish(600, "2026-11-30");
+        text = check(root);
+        assertTrue(text, text.contains("You have the latest \u00b7 14 cameras"));
+        // Back home and into settings again: the row shows the list, not the last result.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Screens.click(root, "Settings");
+        assertTrue(Screens.text(root).contains("14 cameras \u00b7 tickets through Nov 28, 2026"));
+    }
+
+    @Test
     public void homeShowsTheCameraAheadWhileDriving() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         View root = start();
