@@ -20,6 +20,7 @@ import app.cameras.PrefsStore;
 import app.drive.LocationServiceManager;
 import app.drive.PoliceState;
 import com.solnora.lookout.MainActivity;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +40,14 @@ public class SettingsTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         PrefsStore.instance = null; // this test's preferences
+        PoliceState.reset(); // the home screen starts police reports: none left from another test
         prefs = app.getSharedPreferences("lookout", 0);
         prefs.edit().putBoolean("onboarded", true).commit();
+    }
+
+    @After
+    public void tearDown() {
+        PoliceState.reset();
     }
 
     private View openSettings() {
@@ -151,13 +158,11 @@ public class SettingsTest {
 
     @Test
     public void policeSwitchStopsAndStartsTheReports() {
-        PoliceState.reset();
         View root = openSettings();
         assertNotNull(LocationServiceManager.engine); // checked while the app is in front
         Screens.click(root, "Police reports (from Waze)");
         assertNull(LocationServiceManager.engine);
         Screens.click(root, "Police reports (from Waze)");
         assertNotNull(LocationServiceManager.engine);
-        PoliceState.reset();
     }
 }

@@ -17,11 +17,13 @@ import android.view.View;
 import app.Screens;
 import app.cameras.PrefsStore;
 import app.drive.AlertSpeaker;
+import app.drive.PoliceState;
 import com.solnora.lookout.MainActivity;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,11 @@ public class TestAlertTest {
         // The device plays the chime for 400 ms.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> chimes.add(player));
+    }
+
+    @After
+    public void tearDown() {
+        PoliceState.reset(); // the home screen started police reports
     }
 
     private View openSettings() {
