@@ -48,14 +48,18 @@ public class UpdateFlowTest extends UpdateScreens {
     @Test
     public void returningToTheAppChecksOnceACheckIsDue() throws Exception {
         SharedPreferences up = app.getSharedPreferences("lookout_updates", 0);
-        up.edit().putLong("last_check_at", System.currentTimeMillis()).commit();
+        long now = System.currentTimeMillis();
+        up.edit().putLong("last_check_at", now).commit();
         View root = launch();
         assertFalse(UpdateManager.state.getValue().checking);
-        started.get(0).pause().resume();
-        assertFalse(UpdateManager.state.getValue().checking);
-        // Two minutes on, coming back to the app checks and offers the release.
-        up.edit().putLong("last_check_at", System.currentTimeMillis() - 120_000L).commit();
-        started.get(0).pause().resume();
+        // Back within two minutes of the last check: nothing is fetched. Two minutes on, or with
+        // the clock set back before it, the app checks again.
+        for (long last : new long[]{now - 60_000L, now - 120_000L, now + 3_600_000L}) {
+            up.edit().putLong("last_check_at", last).commit();
+            started.get(0).pause().resume();
+            assertEquals(last != now - 60_000L, UpdateManager.state.getValue().checking);
+            await(root, () -> !UpdateManager.state.getValue().checking);
+        }
         await(root, () -> Screens.text(root).contains("Lookout 2.1.0 is ready"));
     }
 
