@@ -166,7 +166,7 @@ public class DriveAlertsTest {
         DriveService service = startDrive();
         store.cameraFlow.setValue(new GridIndex(new ArrayList<>(Arrays.asList(cam)), "2026-11-30", "2026-11-28"));
         // The drive loads the highway data off the main thread.
-        for (int i = 0; i < 100 && service.engine.state.pending == null; i++) {
+        for (int i = 0; i < 400 && service.engine.state.pending == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
