@@ -91,9 +91,9 @@ public class MainActivityTest {
         assertEquals(28, app.getSharedPreferences("lookout_updates", 0).getInt("last_seen_code", 0));
 
         AppStarts.freshProcess();
+        String latest = "{\"versionCode\":%d,\"versionName\":\"2.1.0\",\"apkUrl\":\"https://x.invalid/a.apk\",\"sha256\":\"%s\"}";
         app.getSharedPreferences("lookout_updates", 0).edit().putInt("last_seen_code", 27)
-                .putString("latest", "{\"versionCode\":30,\"versionName\":\"2.1.0\",\"apkUrl\":\"https://x.invalid/a.apk\","
-                        + "\"sha256\":\"" + "ab".repeat(32) + "\"}").commit();
+                .putString("latest", String.format(latest, 30, "ab".repeat(32))).commit();
         File updates = new File(app.getCacheDir(), "updates");
         updates.mkdirs();
         for (String name : new String[]{"lookout-v2.1.0.apk", "lookout-v2.0.5.apk", "part.tmp"}) {
@@ -110,7 +110,7 @@ public class MainActivityTest {
         assertTrue(Screens.text(root(a)).startsWith("Drive mode is off\n"));
 
         // The next process start shows no notes again, and a download no newer than the app goes.
-        app.getSharedPreferences("lookout_updates", 0).edit().putString("latest", "{}").commit();
+        app.getSharedPreferences("lookout_updates", 0).edit().putString("latest", String.format(latest, 28, "ab".repeat(32))).commit();
         AppStarts.freshProcess();
         screen = Screens.text(root(screens.start(new Intent(Intent.ACTION_MAIN))));
         assertFalse(screen, screen.contains("What's new"));
@@ -123,18 +123,23 @@ public class MainActivityTest {
         onboarded();
         screens.start(new Intent(Intent.ACTION_MAIN));
         assertNull(shadowOf(app).getNextStartedService());
-        DriveUi stopped = DriveUiStates.state.getValue();
-        try {
-            for (boolean pending : new boolean[]{false, true}) {
-                DriveUiStates.state.setValue(new DriveUi(!pending, null, null, null, false, false, null, false, false, pending));
-                screens.started.get(0).pause().resume();
-                Intent refresh = shadowOf(app).getNextStartedService();
-                assertEquals(DriveService.class.getName(), refresh.getComponent().getClassName());
-                assertEquals("com.solnora.lookout.REFRESH_GPS", refresh.getAction());
-            }
-        } finally {
-            DriveUiStates.state.setValue(stopped);
+        for (boolean pending : new boolean[]{false, true}) {
+            DriveUiStates.state.setValue(new DriveUi(!pending, null, null, null, false, false, null, false, false, pending));
+            screens.started.get(0).pause().resume();
+            Intent refresh = shadowOf(app).getNextStartedService();
+            assertEquals(DriveService.class.getName(), refresh.getComponent().getClassName());
+            assertEquals("com.solnora.lookout.REFRESH_GPS", refresh.getAction());
         }
+    }
+
+    @Test
+    public void homeCountsCamerasOfEnabledTypes() {
+        // 14 bundled cameras, 2 of them low-confidence; 5 speed cameras are not low.
+        app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).putBoolean("low", true).commit();
+        assertTrue(Screens.text(root(screens.start(new Intent(Intent.ACTION_MAIN)))).contains("\n14 cameras watched\n"));
+        app.getSharedPreferences("lookout", 0).edit().putBoolean("low", false).putBoolean("speed", false).commit();
+        PrefsStore.instance = null;
+        assertTrue(Screens.text(root(screens.start(new Intent(Intent.ACTION_MAIN)))).contains("\n7 cameras watched\n"));
     }
 
     @Test
