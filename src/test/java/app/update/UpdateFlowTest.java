@@ -46,6 +46,17 @@ public class UpdateFlowTest extends UpdateScreens {
     }
 
     @Test
+    public void afterAnUpgradeWhatsNewComesFirstThenTheOffer() throws Exception {
+        app.getSharedPreferences("lookout_updates", 0).edit().putInt("last_seen_code", 27).commit();
+        View root = launch();
+        await(root, () -> !UpdateManager.state.getValue().checking);
+        String screen = Screens.text(root);
+        assertTrue(screen, screen.startsWith("What's new in 2.0.6\n") && !screen.contains("is ready"));
+        Screens.click(root, "Close");
+        assertTrue(Screens.text(root), Screens.text(root).startsWith("Update available\nLookout 2.1.0 is ready"));
+    }
+
+    @Test
     public void returningToTheAppChecksOnceACheckIsDue() throws Exception {
         SharedPreferences up = app.getSharedPreferences("lookout_updates", 0);
         long now = System.currentTimeMillis();
