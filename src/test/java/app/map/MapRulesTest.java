@@ -5,11 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import app.Screens;
+import app.drive.DriveUi;
+import app.drive.DriveUiStates;
+import app.drive.LivePosition;
 import app.drive.LocationStateHolder;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.util.GeoPoint;
@@ -67,5 +73,29 @@ public class MapRulesTest {
         String shown = Screens.text(root);
         assertTrue(shown, shown.contains("Police reported on 3rd Ave"));
         assertFalse(shown, shown.contains("E 14 St & 3rd Ave"));
+    }
+
+    @Test
+    public void followResumesTenQuietSecondsAfterAPanAndAStopTurnsNorthUp() {
+        View root = MapScreen.home().getWindow().getDecorView();
+        MapView map = MapScreen.map(root);
+        MapScreen.drive(new LivePosition(40.700, -73.990, null, 10));
+        MapScreen.drive(new LivePosition(40.701, -73.989, null, 10));
+        assertTrue(map.getMapOrientation() != 0f);
+        long t = SystemClock.uptimeMillis();
+        MapScreen.touch(map, MotionEvent.ACTION_DOWN, new Point(100, 80), t, t);
+        MapScreen.touch(map, MotionEvent.ACTION_MOVE, new Point(200, 120), t, t + 20);
+        MapScreen.touch(map, MotionEvent.ACTION_UP, new Point(200, 120), t, t + 40);
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+        MapScreen.drive(new LivePosition(40.702, -73.988, null, 10));
+        assertTrue("still where the pan left it", Math.abs(MapScreen.at(map, 40.702, -73.988).x - map.getWidth() / 2) > 5);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        MapScreen.drive(new LivePosition(40.703, -73.987, null, 10));
+        assertEquals(map.getWidth() / 2, MapScreen.at(map, 40.703, -73.987).x, 1);
+
+        DriveUiStates.state.setValue(new DriveUi(false, null, null, null, false, false, null, false, false, false));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0f, map.getMapOrientation(), 0);
+        assertEquals(0, map.getMapCenterOffsetY());
     }
 }
