@@ -63,12 +63,12 @@ public class CameraDataFromStartTest {
         server.stop(0);
     }
 
-    /** Publishes a feed of n speed cameras (every third low-confidence) with this date, and its SHA-256. */
+    /** Publishes a feed of n speed cameras 0.01° of longitude apart (every third low-confidence) with this date, and its SHA-256. */
     void publish(int n, String date) throws Exception {
         StringBuilder sb = new StringBuilder("{\"date\": \"" + date + "\", \"through\": \"2027-01-10\", \"cameras\": [");
         for (int i = 0; i < n; i++) {
-            sb.append(i == 0 ? "" : ",").append("{\"id\": ").append(i).append(", \"type\": \"SPEED\", \"lat\": 40.7, \"lon\": -73.9")
-                    .append(i % 3 == 0 ? ", \"confidence\": \"LOW\"}" : "}");
+            sb.append(i == 0 ? "" : ",").append("{\"id\": ").append(i).append(", \"type\": \"SPEED\", \"lat\": 40.7, \"lon\": ")
+                    .append(-73.9 + i * 0.01).append(", \"label\": \"Feed camera ").append(i).append(i % 3 == 0 ? "\", \"confidence\": \"LOW\"}" : "\"}");
         }
         byte[] feed = sb.append("]}").toString().getBytes(StandardCharsets.UTF_8);
         Files.write(new File(dir, "cameras.json").toPath(), feed);
@@ -128,21 +128,26 @@ public class CameraDataFromStartTest {
     }
 
     @Test
-    public void homeShowsTheCameraAheadWhileDriving() {
+    public void driveWatchesTheInstalledListAndHomeShowsItsCameraAhead() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         View root = start();
+        Screens.click(root, "Settings");
+        publish(600, "2027-01-15");
+        check(root);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
         Screens.click(root, "Start drive");
         Intent started;
         while ((started = shadowOf(app).getNextStartedService()) != null && !DriveService.class.getName().equals(started.getComponent().getClassName())) { }
         Robolectric.buildService(DriveService.class, started).create().startCommand(0, 1);
-        // North along Queens Blvd towards bundled speed camera 1001, one fix a second.
+        // North towards the feed's camera 1, one fix a second.
         LocationManager lm = app.getSystemService(LocationManager.class);
         assertFalse(Screens.text(root).contains("Next: "));
         for (int s = 0; s <= 25; s++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Location l = new Location(LocationManager.GPS_PROVIDER);
-            l.setLatitude(40.7296 - (600 - 13.0 * s) / 111195.0);
-            l.setLongitude(-73.8630);
+            l.setLatitude(40.7 - (600 - 13.0 * s) / 111195.0);
+            l.setLongitude(-73.89);
             l.setSpeed(13f);
             l.setAccuracy(5f);
             l.setTime(System.currentTimeMillis());
@@ -152,6 +157,6 @@ public class CameraDataFromStartTest {
         }
         // 275 m before it: under 1000 ft, the distance is in feet, to 50 ft.
         String text = Screens.text(root);
-        assertTrue(text, text.contains("Next: Queens Blvd & 63rd Dr \u00b7 900 ft\nSpeed camera \u00b7 25 mph"));
+        assertTrue(text, text.contains("Next: Feed camera 1 \u00b7 900 ft\nSpeed camera\n"));
     }
 }
