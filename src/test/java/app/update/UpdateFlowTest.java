@@ -122,11 +122,17 @@ public class UpdateFlowTest extends UpdateScreens {
         assertTrue(Screens.text(root), Screens.text(root).startsWith("What's new in 2.0.6\n"));
         Screens.click(root, "Close");
         assertFalse(Screens.text(root).contains("What's new in"));
+        // Turning update notifications off takes down the one showing.
+        android.app.NotificationManager nm = app.getSystemService(android.app.NotificationManager.class);
+        runUpdateWorker();
+        assertEquals(1, nm.getActiveNotifications().length);
         Screens.click(root, "Notify me about updates");
         assertFalse(up.getBoolean("notify_on", true));
-        // The 2-hour check still finds the release, but posts no notification.
+        assertEquals(0, nm.getActiveNotifications().length);
+        // The 2-hour check still finds a release, but posts no notification.
+        up.edit().remove("notified_code").commit();
         runUpdateWorker();
         assertEquals("ok", up.getString("last_result", null));
-        assertEquals(0, app.getSystemService(android.app.NotificationManager.class).getActiveNotifications().length);
+        assertEquals(0, nm.getActiveNotifications().length);
     }
 }
