@@ -17,6 +17,7 @@ import android.location.LocationManager;
 import android.media.AudioManager;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
+import app.AppStarts;
 import app.alerts.Camera2;
 import app.alerts.CameraType;
 import app.alerts.Confidence;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -50,30 +52,30 @@ public class DriveAlertsTest {
     final Application app = RuntimeEnvironment.getApplication();
     final NotificationManager nm = app.getSystemService(NotificationManager.class);
     final List<String> driveTexts = new ArrayList<>();
+    final List<ServiceController<DriveService>> drives = new ArrayList<>();
     int chimes;
     Notification alertShown;
 
     @Before
     public void freshProcess() {
-        PrefsStore.instance = null;
+        AppStarts.freshProcess();
         CameraStore.instance = null;
         AlertSpeaker.instance = null;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // The chime: a 300 ms sound.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            chimes++;
-            return new ShadowMediaPlayer.MediaInfo(300, 0);
-        });
+        ShadowMediaPlayer.setMediaInfoProvider(source -> { chimes++; return new ShadowMediaPlayer.MediaInfo(300, 0); });
     }
 
     @After
     public void noLeftovers() {
+        for (ServiceController<DriveService> s : drives) s.destroy();
         CameraStore.instance = null;
     }
 
     DriveService startDrive() {
         DriveController.startDriveService(app, DriveReason.MANUAL, false);
-        return Robolectric.buildService(DriveService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        drives.add(Robolectric.buildService(DriveService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1));
+        return drives.get(drives.size() - 1).get();
     }
 
     /** One GPS fix a second from (lat0, lon0) to (lat1, lon1); returns, for each, the alert notification's title or null. */
@@ -84,13 +86,9 @@ public class DriveAlertsTest {
         for (int s = 0; s <= seconds; s++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Location l = new Location(LocationManager.GPS_PROVIDER);
-            l.setLatitude(lat0 + (lat1 - lat0) * s / seconds);
-            l.setLongitude(lon0 + (lon1 - lon0) * s / seconds);
-            l.setSpeed(speed);
-            l.setBearing(bearing);
-            l.setAccuracy(5f);
-            l.setTime(t0 + s * 1000L);
-            l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            l.setLatitude(lat0 + (lat1 - lat0) * s / seconds); l.setLongitude(lon0 + (lon1 - lon0) * s / seconds);
+            l.setSpeed(speed); l.setBearing(bearing); l.setAccuracy(5f);
+            l.setTime(t0 + s * 1000L); l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             shadowOf(lm).simulateLocation(l);
             ShadowLooper.idleMainLooper();
             driveTexts.add(shadowOf(nm).getNotification(1).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -129,11 +127,9 @@ public class DriveAlertsTest {
         assertEquals(1, chimes);
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        ShadowLooper.idleMainLooper();
-        assertEquals(Arrays.asList("Speed camera ahead, 25"), shadowOf(tts).getSpokenTextList());
         // Spoken once, no failure notice, and the audio focus handed back.
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        assertEquals(1, shadowOf(tts).getSpokenTextList().size());
+        assertEquals(Arrays.asList("Speed camera ahead, 25"), shadowOf(tts).getSpokenTextList());
         assertNull(shadowOf(nm).getNotification(5));
         assertNotNull(shadowOf(app.getSystemService(AudioManager.class)).getLastAbandonedAudioFocusRequest());
     }
@@ -166,10 +162,7 @@ public class DriveAlertsTest {
         DriveService service = startDrive();
         store.cameraFlow.setValue(new GridIndex(new ArrayList<>(Arrays.asList(cam)), "2026-11-30", "2026-11-28"));
         // The drive loads the highway data off the main thread.
-        for (int i = 0; i < 400 && service.engine.state.pending == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        for (int i = 0; i < 400 && service.engine.state.pending == null; i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
         float bearing = (float) GeoMath.initialBearingDegrees(aLat, aLon, bLat, bLon);
         List<String> alerts = drive(aLat, aLon, aLat + (bLat - aLat) * 0.9, aLon + (bLon - aLon) * 0.9, 32, 24f, bearing);
         for (String a : alerts) assertNull(a);

@@ -13,11 +13,12 @@ import android.content.Intent;
 import android.service.quicksettings.Tile;
 import android.view.View;
 import app.Screens;
-import app.cameras.PrefsStore;
+import app.AppStarts;
 import app.drive.DriveUi;
 import app.drive.DriveUiStates;
 import com.solnora.lookout.MainActivity;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,12 +33,11 @@ import org.robolectric.shadows.ShadowService;
 @RunWith(RobolectricTestRunner.class)
 public class DriveStartStopTest {
     final Application app = RuntimeEnvironment.getApplication();
+    @Rule public final AppStarts screens = new AppStarts();
 
     @Before
-    public void freshProcess() {
-        PrefsStore.instance = null;
+    public void onboarded() {
         app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
-        app.getSharedPreferences("lookout_updates", 0).edit().putLong("last_check_at", System.currentTimeMillis()).commit();
     }
 
     static boolean running() {
@@ -54,8 +54,7 @@ public class DriveStartStopTest {
 
     @Test
     public void homeButtonStartsAndStopsTheDrive() {
-        Activity a = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
+        Activity a = screens.start(new Intent(app, MainActivity.class));
         View root = a.getWindow().getDecorView();
         Screens.click(root, "Start drive");
         Intent start = nextServiceRequest();
