@@ -339,6 +339,7 @@ class DriveService : Service() {
     override fun onDestroy() {
         if (driveTracker.state != DriveState.STANDBY) {
             police.stop()
+            getSystemService(NotificationManager::class.java)?.cancel(2)
             driveTracker.reset()
             handler.removeCallbacks(watchdog)
             removeLocation()
