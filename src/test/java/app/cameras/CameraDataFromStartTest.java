@@ -128,18 +128,19 @@ public class CameraDataFromStartTest {
     }
 
     @Test
-    public void driveWatchesTheInstalledListAndHomeShowsItsCameraAhead() throws Exception {
+    public void runningDriveWatchesTheInstalledListAndHomeShowsItsCameraAhead() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         View root = start();
+        Screens.click(root, "Start drive");
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null && !DriveService.class.getName().equals(started.getComponent().getClassName())) { }
+        Robolectric.buildService(DriveService.class, started).create().startCommand(0, 1);
+        // The newer list is installed while the drive runs.
         Screens.click(root, "Settings");
         publish(600, "2027-01-15");
         check(root);
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
-        Screens.click(root, "Start drive");
-        Intent started;
-        while ((started = shadowOf(app).getNextStartedService()) != null && !DriveService.class.getName().equals(started.getComponent().getClassName())) { }
-        Robolectric.buildService(DriveService.class, started).create().startCommand(0, 1);
         // North towards the feed's camera 1, one fix a second.
         LocationManager lm = app.getSystemService(LocationManager.class);
         assertFalse(Screens.text(root).contains("Next: "));
