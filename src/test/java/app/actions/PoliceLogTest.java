@@ -43,6 +43,11 @@ public class PoliceLogTest {
         return root;
     }
 
+    @org.junit.After
+    public void tearDown() {
+        app.drive.PoliceState.reset();
+    }
+
     /** Long-presses the settings caption that hides the police log. */
     static void longPressCaption(View root) {
         View v = caption(root);

@@ -53,6 +53,7 @@ public class PoliceDriveTest {
     @After
     public void tearDown() {
         PoliceReporter.liveMapUrl = null;
+        PoliceState.reset();
     }
 
     /** The phone's GPS reports a fix m metres north of the start, heading north at 20 m/s. */

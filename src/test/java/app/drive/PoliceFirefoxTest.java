@@ -40,6 +40,7 @@ public class PoliceFirefoxTest {
     public void tearDown() {
         PoliceReporter.liveMapUrl = null;
         PoliceReporter.globallyDisabled = false;
+        PoliceState.reset();
     }
 
     @Test

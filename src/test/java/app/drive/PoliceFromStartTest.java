@@ -79,6 +79,7 @@ public class PoliceFromStartTest {
     public void stop() {
         server.stop(0);
         PoliceReporter.liveMapUrl = null;
+        PoliceState.reset();
     }
 
     @Test

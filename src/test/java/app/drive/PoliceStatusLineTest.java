@@ -49,6 +49,7 @@ public class PoliceStatusLineTest {
     @After
     public void tearDown() {
         PoliceReporter.liveMapUrl = null;
+        PoliceState.reset();
     }
 
     /** Starts the app and hands the map's location request a fix; returns the reporter. */
