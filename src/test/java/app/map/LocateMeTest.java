@@ -16,6 +16,7 @@ import app.drive.DriveUiStates;
 import app.drive.LivePosition;
 import com.solnora.lookout.MainActivity;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.views.MapView;
@@ -30,6 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The map's locate button: MainActivity.requestLocation, LocateTask and LocationHelper. */
 @RunWith(RobolectricTestRunner.class)
 public class LocateMeTest {
+    @After
+    public void leaveNoDrive() {
+        MapScreen.reset();
+    }
+
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
     private static ShadowLocationManager locationWithFix(MainActivity activity, String provider, double lat, double lon, long time) {

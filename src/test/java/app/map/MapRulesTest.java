@@ -16,6 +16,7 @@ import app.drive.LocationStateHolder;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.util.GeoPoint;
@@ -27,6 +28,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The backup map's rules: credits and zoom ceiling by place, low-confidence cameras, tap ties. */
 @RunWith(RobolectricTestRunner.class)
 public class MapRulesTest {
+    @After
+    public void leaveNoDrive() {
+        MapScreen.reset();
+    }
+
     private static final String CREDITS = "Esri, HERE, Garmin, © OpenStreetMap";
 
     @Test

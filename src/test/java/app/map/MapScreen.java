@@ -34,8 +34,7 @@ final class MapScreen {
     static MainActivity home() {
         RuntimeEnvironment.getApplication().getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
         PrefsStore.instance = null; // the app's start read the prefs before the test wrote them
-        DriveUiStates.state.setValue(new DriveUi(false, null, null, null, false, false, null, false, false, false));
-        LocationStateHolder.state.setValue(Collections.emptyList());
+        reset();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
@@ -109,5 +108,11 @@ final class MapScreen {
     static void drive(LivePosition position) {
         DriveUiStates.state.setValue(new DriveUi(true, DriveReason.MANUAL, position, null, false, false, null, false, false, false));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** No drive, no police reports: the shared states a test leaves for the next one. */
+    static void reset() {
+        DriveUiStates.state.setValue(new DriveUi(false, null, null, null, false, false, null, false, false, false));
+        LocationStateHolder.state.setValue(Collections.emptyList());
     }
 }

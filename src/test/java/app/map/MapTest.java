@@ -17,6 +17,7 @@ import app.drive.LivePosition;
 import app.drive.LocationStateHolder;
 import java.util.Collections;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.views.MapView;
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The home screen's map: the backup osmdroid map, since Play services is absent here. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
+    @After
+    public void leaveNoDrive() {
+        MapScreen.reset();
+    }
+
     @Test
     public void homeMapShowsCamerasAndTapShowsPanel() {
         View root = MapScreen.home().getWindow().getDecorView();
