@@ -11,6 +11,7 @@ import com.solnora.lookout.MainActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class CameraCountTest {
         PrefsStore.instance = null;
         prefs = app.getSharedPreferences("lookout", 0);
         prefs.edit().putBoolean("onboarded", true).commit();
+    }
+
+    @After
+    public void tearDown() {
+        CameraStore.instance = null; // no downloaded list for later tests
     }
 
     View start() {

@@ -61,6 +61,7 @@ public class CameraDataFromStartTest {
     @After
     public void tearDown() {
         server.stop(0);
+        CameraStore.instance = null; // no installed list for later tests
     }
 
     /** Publishes a feed of n speed cameras 0.01° of longitude apart (every third low-confidence) with this date, and its SHA-256. */
