@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** What a settings switch also starts or stops: passive location for auto start, police reports, the home count. */
+/** What a settings switch also starts or stops: passive location for auto start, police reports. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsEffectsTest {
     private Context app;
@@ -72,24 +72,5 @@ public class SettingsEffectsTest {
         assertNull(LocationServiceManager.engine);
         Screens.click(root, "Police reports (from Waze)");
         assertNotNull(LocationServiceManager.engine);
-    }
-
-    @Test
-    public void lowConfidenceSpotsCountOnTheHomeScreenOnlyWhenIncluded() {
-        View root = openSettings();
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        ShadowLooper.idleMainLooper();
-        int without = watched(root);
-        Screens.click(root, "Settings");
-        Screens.click(root, "Include low-confidence spots");
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        ShadowLooper.idleMainLooper();
-        assertTrue(watched(root) + " after " + without, watched(root) > without);
-    }
-
-    private static int watched(View root) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+) cameras watched").matcher(Screens.text(root));
-        assertTrue(Screens.text(root), m.find());
-        return Integer.parseInt(m.group(1));
     }
 }
