@@ -21,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
@@ -38,12 +39,18 @@ public class CameraDataFromStartTest {
     File dir;
     HttpServer server;
     MainActivity activity;
+    CountDownLatch hold = new CountDownLatch(0); // the server answers once it is open
 
     @Before
     public void setUp() throws Exception {
         dir = Files.createTempDirectory("feed").toFile();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                throw new java.io.IOException(e);
+            }
             File f = new File(dir, ex.getRequestURI().getPath().substring(1));
             byte[] body = f.exists() ? Files.readAllBytes(f.toPath()) : new byte[0];
             ex.sendResponseHeaders(f.exists() ? 200 : 404, f.exists() ? body.length : -1);
@@ -87,6 +94,10 @@ public class CameraDataFromStartTest {
     /** Taps the camera-data row's Check (the first on the settings screen) and waits for its result. */
     static String check(View root) throws Exception {
         Screens.click(root, "Check");
+        return result(root);
+    }
+
+    static String result(View root) throws Exception {
         String text = Screens.text(root);
         for (long end = System.currentTimeMillis() + 20000; text.contains("Checking for newer data")
                 && System.currentTimeMillis() < end; text = Screens.text(root)) {
@@ -116,7 +127,12 @@ public class CameraDataFromStartTest {
     public void checkSaysWhenNothingNewerCanBeHad() throws Exception {
         View root = start();
         Screens.click(root, "Settings");
-        String text = check(root); // nothing published yet
+        hold = new CountDownLatch(1);
+        Screens.click(root, "Check");
+        // While the feed is awaited the row says so, and a spinner stands for the button.
+        assertTrue(Screens.text(root).contains("Checking for newer data\u2026\nCamera spots come from"));
+        hold.countDown();
+        String text = result(root); // nothing published
         assertTrue(text, text.contains("No update available right now"));
         publish(600, "2026-11-30");
         text = check(root);
