@@ -68,17 +68,8 @@ public class PoliceLogTest {
         return null;
     }
 
-    @Test
-    public void aCheckShowsInThePoliceLogAndShareSendsIt() {
-        View root = openSettings();
-        longPressCaption(root);
-        String empty = Screens.text(root);
-        assertTrue(empty, empty.contains("Police log"));
-        assertTrue(empty, empty.contains("No police checks recorded yet."));
-        assertTrue(empty, empty.contains("Page georss requests: none recorded yet."));
-        Screens.click(root, "Close");
-
-        // A map check: the page asks for the georss once and finds one report among two alerts.
+    /** A map check: the page asks for the georss once and finds one report among two alerts. */
+    void mapCheck() {
         PoliceReporter.liveMapUrl = "http://127.0.0.1:9/live-map/";
         PoliceReporter reporter = new PoliceReporter(ctx, LocationServiceManager.pendingTasks,
                 LocationServiceManager.INSTANCE.getPreferenceStore(ctx), (j3.c_2) v -> kotlin.Unit.INSTANCE);
@@ -93,6 +84,30 @@ public class PoliceLogTest {
                 + "\"pubMillis\":" + now + "},{\"type\":\"JAM\",\"uuid\":\"j1\",\"location\":{\"x\":-74.006,\"y\":40.713}}]}");
         PoliceReporter.liveMapUrl = null;
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void withFreshVisitorOffTheCookiesAreKept() {
+        View root = openSettings();
+        Screens.click(root, "Fresh visitor every check");
+        mapCheck();
+        longPressCaption(root);
+        String log = Screens.text(root);
+        assertTrue(log, log.contains("visitor: kept (fresh visitor off)\n"));
+        assertTrue(log, log.contains("  page kept  load ") && !log.contains("cookies wiped:"));
+    }
+
+    @Test
+    public void aCheckShowsInThePoliceLogAndShareSendsIt() {
+        View root = openSettings();
+        longPressCaption(root);
+        String empty = Screens.text(root);
+        assertTrue(empty, empty.contains("Police log"));
+        assertTrue(empty, empty.contains("No police checks recorded yet."));
+        assertTrue(empty, empty.contains("Page georss requests: none recorded yet."));
+        Screens.click(root, "Close");
+
+        mapCheck();
 
         longPressCaption(root);
         String log = Screens.text(root);
