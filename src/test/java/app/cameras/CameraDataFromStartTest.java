@@ -14,13 +14,6 @@ import android.view.View;
 import app.Screens;
 import com.solnora.lookout.MainActivity;
 import com.solnora.lookout.drive.DriveService;
-import com.sun.net.httpserver.HttpServer;
-import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -36,30 +29,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class CameraDataFromStartTest {
     final Application app = RuntimeEnvironment.getApplication();
-    File dir;
-    HttpServer server;
+    FeedServer feed;
     MainActivity activity;
-    CountDownLatch hold = new CountDownLatch(0); // the server answers once it is open
 
     @Before
     public void setUp() throws Exception {
-        dir = Files.createTempDirectory("feed").toFile();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            try {
-                hold.await();
-            } catch (InterruptedException e) {
-                throw new java.io.IOException(e);
-            }
-            File f = new File(dir, ex.getRequestURI().getPath().substring(1));
-            byte[] body = f.exists() ? Files.readAllBytes(f.toPath()) : new byte[0];
-            ex.sendResponseHeaders(f.exists() ? 200 : 404, f.exists() ? body.length : -1);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        CameraUpdateJob.feedUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/cameras.json";
+        feed = new FeedServer();
         CameraStore.instance = null;
         PrefsStore.instance = null;
         app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).commit();
@@ -67,22 +42,8 @@ public class CameraDataFromStartTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
+        feed.stop();
         CameraStore.instance = null; // no installed list for later tests
-    }
-
-    /** Publishes a feed of n speed cameras 0.01° of longitude apart (every third low-confidence) with this date, and its SHA-256. */
-    void publish(int n, String date) throws Exception {
-        StringBuilder sb = new StringBuilder("{\"date\": \"" + date + "\", \"through\": \"2027-01-10\", \"cameras\": [");
-        for (int i = 0; i < n; i++) {
-            sb.append(i == 0 ? "" : ",").append("{\"id\": ").append(i).append(", \"type\": \"SPEED\", \"lat\": 40.7, \"lon\": ")
-                    .append(-73.9 + i * 0.01).append(", \"label\": \"Feed camera ").append(i).append(i % 3 == 0 ? "\", \"confidence\": \"LOW\"}" : "\"}");
-        }
-        byte[] feed = sb.append("]}").toString().getBytes(StandardCharsets.UTF_8);
-        Files.write(new File(dir, "cameras.json").toPath(), feed);
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(feed)) hex.append(String.format("%02x", b));
-        Files.write(new File(dir, "cameras.json.sha256").toPath(), (hex + "  cameras.json\n").getBytes(StandardCharsets.UTF_8));
     }
 
     View start() {
@@ -114,7 +75,7 @@ public class CameraDataFromStartTest {
         assertTrue(Screens.text(root), Screens.text(root).contains("12 cameras watched"));
         Screens.click(root, "Settings");
         assertTrue(Screens.text(root).contains("14 cameras \u00b7 tickets through Nov 28, 2026"));
-        publish(600, "2027-01-15");
+        feed.publish(600, "2027-01-15");
         String text = check(root);
         assertTrue(text, text.contains("Updated \u00b7 600 cameras"));
         assertTrue(text, text.contains("Camera data: Jan 15, 2027"));
@@ -127,14 +88,14 @@ public class CameraDataFromStartTest {
     public void checkSaysWhenNothingNewerCanBeHad() throws Exception {
         View root = start();
         Screens.click(root, "Settings");
-        hold = new CountDownLatch(1);
+        feed.hold = new CountDownLatch(1);
         Screens.click(root, "Check");
         // While the feed is awaited the row says so, and a spinner stands for the button.
         assertTrue(Screens.text(root).contains("Checking for newer data\u2026\nCamera spots come from"));
-        hold.countDown();
+        feed.hold.countDown();
         String text = result(root); // nothing published
         assertTrue(text, text.contains("No update available right now"));
-        publish(600, "2026-11-30");
+        feed.publish(600, "2026-11-30");
         text = check(root);
         assertTrue(text, text.contains("You have the latest \u00b7 14 cameras"));
         // Back home and into settings again: the row shows the list, not the last result.
@@ -154,7 +115,7 @@ public class CameraDataFromStartTest {
         Robolectric.buildService(DriveService.class, started).create().startCommand(0, 1);
         // The newer list is installed while the drive runs.
         Screens.click(root, "Settings");
-        publish(600, "2027-01-15");
+        feed.publish(600, "2027-01-15");
         check(root);
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
