@@ -78,6 +78,11 @@ public class LocateMeTest {
         assertEquals(16.0, map.getZoomLevelDouble(), 0.01);
         assertEquals(40.75, map.getMapCenter().getLatitude(), 0.0005);
         assertEquals(-73.99, map.getMapCenter().getLongitude(), 0.0005);
+
+        // A drive that starts takes over: the located position is dropped.
+        DriveUiStates.state.setValue(new DriveUi(true, DriveReason.MANUAL, null, null, false, false, null, false, false, false));
+        ShadowLooper.idleMainLooper();
+        assertNull(activity.uiState.getValue());
     }
 
     @Test
