@@ -57,6 +57,8 @@ public class AppStarts extends ExternalResource {
     @Override
     public void after() {
         for (ActivityController<MainActivity> c : started) c.pause().stop().destroy();
+        // Nor a running drive or update state for the tests that follow.
+        freshProcess();
     }
 
     /**
