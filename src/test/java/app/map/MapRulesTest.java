@@ -104,4 +104,26 @@ public class MapRulesTest {
         assertEquals(0f, map.getMapOrientation(), 0);
         assertEquals(0, map.getMapCenterOffsetY());
     }
+
+    @Test
+    public void aLocatedFixMovesTheMapUntilThePanThenTheNextLocateMovesItAgain() {
+        com.solnora.lookout.MainActivity activity = MapScreen.home();
+        MapView map = MapScreen.map(activity.getWindow().getDecorView());
+        activity.locateAttempts.h(1); // a locate has started; its fixes arrive as uiState
+        activity.uiState.setValue(new LivePosition(40.75, -73.99, null, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(map.getWidth() / 2, MapScreen.at(map, 40.75, -73.99).x, 1);
+        long t = SystemClock.uptimeMillis();
+        MapScreen.touch(map, MotionEvent.ACTION_DOWN, new Point(100, 80), t, t);
+        MapScreen.touch(map, MotionEvent.ACTION_MOVE, new Point(200, 120), t, t + 20);
+        MapScreen.touch(map, MotionEvent.ACTION_UP, new Point(200, 120), t, t + 40);
+        // The same locate's fresh fix, after the pan, leaves the map where the user put it.
+        activity.uiState.setValue(new LivePosition(40.751, -73.991, null, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(Math.abs(MapScreen.at(map, 40.751, -73.991).x - map.getWidth() / 2) > 5);
+        activity.locateAttempts.h(2);
+        activity.uiState.setValue(new LivePosition(40.752, -73.992, null, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(map.getWidth() / 2, MapScreen.at(map, 40.752, -73.992).x, 1);
+    }
 }
