@@ -99,6 +99,7 @@ public class PoliceFromStartTest {
         // The hidden page is in the activity's window, loading the live map around the fix.
         assertNotNull(reporter.pendingRequest);
         assertEquals(base + "/live-map/?ll=" + LAT + "," + LON, Shadows.shadowOf(reporter.webView).getLastLoadedUrl());
+        assertEquals(root, reporter.webView.getParent());
         assertTrue(Screens.text(root), Screens.text(root).contains("Police: checking\u2026"));
 
         // The page script's georss request comes back through the Lookout bridge (Robolectric's
