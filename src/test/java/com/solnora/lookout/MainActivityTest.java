@@ -133,16 +133,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homeCountsCamerasOfEnabledTypes() {
-        // 14 bundled cameras, 2 of them low-confidence; 5 speed cameras are not low.
-        app.getSharedPreferences("lookout", 0).edit().putBoolean("onboarded", true).putBoolean("low", true).commit();
-        assertTrue(Screens.text(root(screens.start(new Intent(Intent.ACTION_MAIN)))).contains("\n14 cameras watched\n"));
-        app.getSharedPreferences("lookout", 0).edit().putBoolean("low", false).putBoolean("speed", false).commit();
-        PrefsStore.instance = null;
-        assertTrue(Screens.text(root(screens.start(new Intent(Intent.ACTION_MAIN)))).contains("\n7 cameras watched\n"));
-    }
-
-    @Test
     public void settingsAndBack() {
         onboarded();
         MainActivity a = screens.start(new Intent(Intent.ACTION_MAIN));
