@@ -56,7 +56,7 @@ public class LocateMeTest {
     }
 
     @Test
-    public void locateMeAsksThenMovesTheMapToYou() {
+    public void locateMeAsksThenMovesTheMapToYou() throws Exception {
         MainActivity activity = MapScreen.home();
         View root = activity.getWindow().getDecorView();
         locationWithFix(activity, LocationManager.GPS_PROVIDER, 40.75, -73.99, System.currentTimeMillis());
@@ -68,7 +68,12 @@ public class LocateMeTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
         activity.onRequestPermissionsResult(ask.requestCode, LOCATION,
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        // The fused client's failure comes back from another thread: wait for the lookup to end.
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        for (int i = 0; i < 200 && activity.isLocating; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
         LivePosition you = (LivePosition) activity.uiState.getValue();
         assertEquals(40.75, you.lat, 0);
         assertEquals(-73.99, you.lon, 0);
