@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.Savers_androidKt (the platform text Savers, each a TextSaver restoring through ValueDecoder's kinds, by name).
+// Stand-in for androidx.compose.ui.text.Savers_androidKt (the platform text Savers, each a TextSaver restoring through ValueDecoder's kinds).
 package I0;
 
 

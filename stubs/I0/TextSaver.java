@@ -11,27 +11,9 @@ public final class TextSaver {
         this.j = restore;
     }
 
-    /**
-     * A saver whose restore lambda is codec.ValueDecoder of that kind (the first commit's restore
-     * lambdas), looked up by name when first used, so the stand-in builds while ValueDecoder is out.
-     */
+    /** A saver whose restore lambda is codec.ValueDecoder of that kind (the first commit's restore lambdas). */
     public static TextSaver kind(int kind) {
-        return new TextSaver(new Function1<Object, Object>() {
-            private Function1<Object, Object> decoder;
-
-            @Override
-            @SuppressWarnings("unchecked")
-            public Object invoke(Object value) {
-                if (decoder == null) {
-                    try {
-                        decoder = (Function1<Object, Object>) Class.forName("codec.ValueDecoder").getConstructor(int.class).newInstance(kind);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }
-                return decoder.invoke(value);
-            }
-        });
+        return new TextSaver(new codec.ValueDecoder(kind));
     }
 
     /** restore */

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.SaversKt (the text Savers, each a TextSaver; restores are ValueDecoder's kinds, by name, where the first commit has them).
+// Stand-in for androidx.compose.ui.text.SaversKt (the text Savers, each a TextSaver; restores are ValueDecoder's kinds, where the first commit has them).
 package I0;
 
 import java.util.List;
