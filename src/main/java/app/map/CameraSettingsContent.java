@@ -617,6 +617,19 @@ public final class CameraSettingsContent implements j3.f_2 {
                 F.B0_2.a(leadingMap, null, textLambda, titleMap, offLambda, F.w0_2.a(F.O_2.j(composer).a(), composer), 0.0F, 0.0F, composer, 27654, 390);
             }
             composer.t();
+            // The GPS test row: its Test button sets the flag, and the dialog shows while it is true.
+            composer.Z(-1272230417);
+            Object rememberedGpsTest = composer.O();
+            if (rememberedGpsTest == emptyComposerValue) {
+                rememberedGpsTest = K.q_2.q(Boolean.FALSE);
+                composer.i0(rememberedGpsTest);
+            }
+            K.b0_2 gpsTestOpen = (K.b0_2) rememberedGpsTest;
+            if (((Boolean) gpsTestOpen.getValue()).booleanValue()) {
+                GpsTest.GpsTestDialog(new ResetVisitorState(gpsTestOpen, 8), composer, 0);
+            }
+            composer.t();
+            F.B0_2.a(GpsTest.title, null, GpsTest.summary, GpsTest.icon, GpsTest.testButton(new ResetVisitorState(gpsTestOpen, 9), composer), F.w0_2.a(F.O_2.j(composer).a(), composer), 0.0F, 0.0F, composer, 224262, 390);
             composer.Z(1849434622);
             // Remembered with no key, so the flag is created once as false and kept while this
             // position stays in the composition. Only ButtonLambda and the ResetVisitorState below
