@@ -107,4 +107,37 @@ public class GpsTestTest {
         screen = Screens.text(root);
         assertTrue(screen, screen.contains("Fixes: 0\nAccuracy: no fix yet\n"));
     }
+
+    @Test
+    public void theLastDriveAndAProviderTurnedOffShowAndLeavingSettingsUnregisters() {
+        long started = System.currentTimeMillis() - 3_600_000L;
+        app.getSharedPreferences("lookout_syroria", 0).edit().putLong("started", started).putInt("total", 120).putInt("from_gps", 80)
+                .putInt("no_acc", 3).putInt("no_speed", 5).putInt("no_bearing", 7).putInt("unusable", 4).putInt("jumps", 2)
+                .putString("provider", "fused").putFloat("acc", 6.4f).putInt("sats_seen", 14).putInt("sats_used", 9).commit();
+        MainActivity a = screens.start(new Intent(Intent.ACTION_MAIN));
+        List<Object> before = new ArrayList<>(gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER));
+        View root = openGpsTest(a);
+        String lastDrive = "Last drive, started " + Formats.formatTime(a, started) + ":\n120 fixes, 80 from GPS\n"
+                + "Without accuracy 3 \u00b7 speed 5 \u00b7 bearing 7\nToo rough 4 \u00b7 jumps 2 \u00b7 mock 0\n"
+                + "Last fix: fused, \u00b16 m\nSatellites at most: 9 used of 14 seen";
+        String screen = Screens.text(root);
+        assertTrue(screen, screen.contains("Satellites: 0 used of 0 seen\n\n" + lastDrive + "\n"));
+
+        // The provider-off message stays once the GPS is back on.
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        ShadowLooper.idleMainLooper();
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ShadowLooper.idleMainLooper();
+        screen = Screens.text(root);
+        assertTrue(screen, screen.contains("seen\nGPS provider turned off\n\nLast drive"));
+        Screens.click(root, "Share");
+        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith("GPS provider turned off\n\n" + lastDrive));
+
+        // Back to the home screen with the test still open: the dialog leaves and stops listening.
+        a.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(Screens.text(root).contains("Fixes:"));
+        assertEquals(before, gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER));
+    }
 }
