@@ -23,7 +23,7 @@ import com.google.android.gms.location.LocationResult;
 public final class GpsTest {
     /** The GPS test row of the settings Driving section: its headline, supporting text and icon. */
     public static final U.f_2 title = new U.f_2(1582604313, false, new LabelText("GPS test"));
-    public static final U.f_2 summary = new U.f_2(-706143962, false, new LabelText("Fixes, accuracy and satellites right now, and the last drive\u2019s GPS"));
+    public static final U.f_2 summary = new U.f_2(-706143962, false, new LabelText("Live fixes, accuracy and satellites, and the last drive\u2019s GPS"));
     public static final U.f_2 icon = new U.f_2(-1184392627, false, new IconComposable(new m0.d_2("Outlined.GpsFixed", false).b(), 0));
 
     private GpsTest() {
