@@ -289,46 +289,7 @@ public final class PermissionsScreen implements ComposableFunction {
             composer.end(false);
             PermissionSection.permissionRow(locationIcon, "Location", "Precise location, so Lookout knows which camera is ahead of you.", locationGranted, true, locationAction,
                     composer, 25008);
-            ImageVector mylocationIcon = PermissionChecker.myLocationIcon;
-            if (mylocationIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MyLocation", false);
-                int defaultColor = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColorBrush solidColor = new SolidColorBrush(Palette.BLACK);
-                PathBuilder pathBuilder = new PathBuilder(3, false);
-                pathBuilder.moveTo(12.0F, 8.0F);
-                pathBuilder.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
-                pathBuilder.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
-                pathBuilder.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
-                pathBuilder.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
-                pathBuilder.close();
-                pathBuilder.moveTo(20.94F, 11.0F);
-                pathBuilder.curveToRelative(-0.46F, -4.17F, -3.77F, -7.48F, -7.94F, -7.94F);
-                pathBuilder.lineTo(13.0F, 1.0F);
-                pathBuilder.horizontalLineToRelative(-2.0F);
-                pathBuilder.verticalLineToRelative(2.06F);
-                pathBuilder.curveTo(6.83F, 3.52F, 3.52F, 6.83F, 3.06F, 11.0F);
-                pathBuilder.lineTo(1.0F, 11.0F);
-                pathBuilder.verticalLineToRelative(2.0F);
-                pathBuilder.horizontalLineToRelative(2.06F);
-                pathBuilder.curveToRelative(0.46F, 4.17F, 3.77F, 7.48F, 7.94F, 7.94F);
-                pathBuilder.lineTo(11.0F, 23.0F);
-                pathBuilder.horizontalLineToRelative(2.0F);
-                pathBuilder.verticalLineToRelative(-2.06F);
-                pathBuilder.curveToRelative(4.17F, -0.46F, 7.48F, -3.77F, 7.94F, -7.94F);
-                pathBuilder.lineTo(23.0F, 13.0F);
-                pathBuilder.verticalLineToRelative(-2.0F);
-                pathBuilder.horizontalLineToRelative(-2.06F);
-                pathBuilder.close();
-                pathBuilder.moveTo(12.0F, 19.0F);
-                pathBuilder.curveToRelative(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
-                pathBuilder.reflectiveCurveToRelative(3.13F, -7.0F, 7.0F, -7.0F);
-                pathBuilder.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
-                pathBuilder.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
-                pathBuilder.close();
-                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor);
-                mylocationIcon = builder.build();
-                PermissionChecker.myLocationIcon = mylocationIcon;
-            }
+            ImageVector mylocationIcon = myLocationIcon();
             composer.startReplaceGroup(5004770);
             boolean changedRequest1 = composer.changed(onRequest1);
             Object requestObj1 = composer.rememberedValue();
@@ -495,5 +456,50 @@ public final class PermissionsScreen implements ComposableFunction {
             composer.end(true);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Icons.Outlined.MyLocation, built by its first user and kept in PermissionChecker.myLocationIcon. */
+    public static ImageVector myLocationIcon() {
+        ImageVector mylocationIcon = PermissionChecker.myLocationIcon;
+        if (mylocationIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MyLocation", false);
+            int defaultColor = VectorDefaults.DEFAULT_FILL_TYPE;
+            SolidColorBrush solidColor = new SolidColorBrush(Palette.BLACK);
+            PathBuilder pathBuilder = new PathBuilder(3, false);
+            pathBuilder.moveTo(12.0F, 8.0F);
+            pathBuilder.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+            pathBuilder.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+            pathBuilder.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+            pathBuilder.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+            pathBuilder.close();
+            pathBuilder.moveTo(20.94F, 11.0F);
+            pathBuilder.curveToRelative(-0.46F, -4.17F, -3.77F, -7.48F, -7.94F, -7.94F);
+            pathBuilder.lineTo(13.0F, 1.0F);
+            pathBuilder.horizontalLineToRelative(-2.0F);
+            pathBuilder.verticalLineToRelative(2.06F);
+            pathBuilder.curveTo(6.83F, 3.52F, 3.52F, 6.83F, 3.06F, 11.0F);
+            pathBuilder.lineTo(1.0F, 11.0F);
+            pathBuilder.verticalLineToRelative(2.0F);
+            pathBuilder.horizontalLineToRelative(2.06F);
+            pathBuilder.curveToRelative(0.46F, 4.17F, 3.77F, 7.48F, 7.94F, 7.94F);
+            pathBuilder.lineTo(11.0F, 23.0F);
+            pathBuilder.horizontalLineToRelative(2.0F);
+            pathBuilder.verticalLineToRelative(-2.06F);
+            pathBuilder.curveToRelative(4.17F, -0.46F, 7.48F, -3.77F, 7.94F, -7.94F);
+            pathBuilder.lineTo(23.0F, 13.0F);
+            pathBuilder.verticalLineToRelative(-2.0F);
+            pathBuilder.horizontalLineToRelative(-2.06F);
+            pathBuilder.close();
+            pathBuilder.moveTo(12.0F, 19.0F);
+            pathBuilder.curveToRelative(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
+            pathBuilder.reflectiveCurveToRelative(3.13F, -7.0F, 7.0F, -7.0F);
+            pathBuilder.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
+            pathBuilder.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
+            pathBuilder.close();
+            ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor);
+            mylocationIcon = builder.build();
+            PermissionChecker.myLocationIcon = mylocationIcon;
+        }
+        return mylocationIcon;
     }
 }
