@@ -4,40 +4,23 @@ package p;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class S_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements j3.e_2 {
+public final class S_2 extends K.ReceiverLambda {
     private final CoroutineContext context;
     private final j3.e_2 block;
-    private Object receiver;
-    private int label;
 
     public S_2(CoroutineContext context, j3.e_2 block, Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.context = context;
         this.block = block;
     }
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
-        S_2 copy = new S_2(context, block, completion);
-        copy.receiver = value;
-        return copy;
+    protected K.ReceiverLambda copy(Continuation completion) {
+        return new S_2(context, block, completion);
     }
 
     @Override
-    public Object d(Object receiver, Object completion) {
-        return ((S_2) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
-    protected Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-        if (label == 0) {
-            label = 1;
-            Object r = block.d(receiver, this);
-            if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return r;
-            }
-        }
-        return kotlin.Unit.INSTANCE;
+    protected Object step(Object receiver) {
+        return block.d(receiver, this);
     }
 }
