@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import app.Screens;
 import app.cameras.PrefsStore;
+import app.drive.LocationServiceManager;
 import app.drive.PoliceState;
 import com.solnora.lookout.MainActivity;
 import org.junit.After;
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The settings screen from the app's start: each switch and the alert-distance slider persist, and the screen follows. */
+/** The settings screen from the app's start: each switch and the alert-distance slider persist, and the screen follows; what a switch also starts or stops. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Context app;
@@ -139,5 +141,29 @@ public class SettingsTest {
         assertEquals(1100, prefs.getInt("feet", 0));
         assertEquals(1100 * 0.3048, PrefsStore.provider.getPrefsStore(app).getPrefs().toAlertConfig().minLeadM, 1e-9);
         assertEquals(400, first(root, SeekBar.class).getProgress());
+    }
+
+    // What a switch also starts or stops: passive location for auto start, police reports.
+    @Test
+    public void autoStartSwitchStartsAndStopsPassiveLocation() {
+        View root = openSettings();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        Screens.click(root, "Traffic"); // another switch leaves the subscriptions alone
+        assertTrue(shadowOf(lm).getLocationUpdatePendingIntents(LocationManager.PASSIVE_PROVIDER).isEmpty());
+        Screens.click(root, "Start automatically");
+        assertTrue(shadowOf(lm).getLocationUpdatePendingIntents(LocationManager.PASSIVE_PROVIDER).isEmpty());
+        Screens.click(root, "Start automatically");
+        assertEquals(1, shadowOf(lm).getLocationUpdatePendingIntents(LocationManager.PASSIVE_PROVIDER).size());
+    }
+
+    @Test
+    public void policeSwitchStopsAndStartsTheReports() {
+        View root = openSettings();
+        assertNotNull(LocationServiceManager.engine); // checked while the app is in front
+        Screens.click(root, "Police reports (from Waze)");
+        assertNull(LocationServiceManager.engine);
+        Screens.click(root, "Police reports (from Waze)");
+        assertNotNull(LocationServiceManager.engine);
     }
 }
