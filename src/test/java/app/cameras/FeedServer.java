@@ -11,12 +11,12 @@ import java.security.MessageDigest;
 import java.util.concurrent.CountDownLatch;
 
 /** A local camera feed: serves the files it is given, and CameraUpdateJob.feedUrl points at it. */
-final class FeedServer {
-    final File dir;
+public final class FeedServer {
+    public final File dir;
     final HttpServer server;
     volatile CountDownLatch hold = new CountDownLatch(0); // answers once it is open
 
-    FeedServer() throws IOException {
+    public FeedServer() throws IOException {
         dir = Files.createTempDirectory("feed").toFile();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
@@ -37,7 +37,7 @@ final class FeedServer {
     }
 
     /** n speed cameras "Feed camera i" 0.01° of longitude apart, every third low-confidence. */
-    static String cameras(int n, String date) {
+    public static String cameras(int n, String date) {
         StringBuilder sb = new StringBuilder("{\"date\": \"" + date + "\", \"through\": \"2027-01-10\", \"cameras\": [");
         for (int i = 0; i < n; i++) {
             sb.append(i == 0 ? "" : ",").append("{\"id\": ").append(i).append(", \"type\": \"SPEED\", \"lat\": 40.7, \"lon\": ")
@@ -55,7 +55,7 @@ final class FeedServer {
     }
 
     /** Serves the feed (none when null) and, unless null, this checksum file. */
-    void publish(String feed, String checksum) throws IOException {
+    public void publish(String feed, String checksum) throws IOException {
         File f = new File(dir, "cameras.json");
         File sha = new File(dir, "cameras.json.sha256");
         if (feed != null) Files.write(f.toPath(), feed.getBytes(StandardCharsets.UTF_8));
@@ -65,12 +65,12 @@ final class FeedServer {
     }
 
     /** Serves this list with its own checksum, as the feed publishes it. */
-    void publish(int n, String date) throws Exception {
+    public void publish(int n, String date) throws Exception {
         String feed = cameras(n, date);
         publish(feed, sha256(feed) + "  cameras.json\n");
     }
 
-    void stop() {
+    public void stop() {
         server.stop(0);
     }
 }

@@ -10,14 +10,11 @@ import androidx.work.WorkManager;
 import app.alerts.GridIndex;
 import app.cameras.CameraStore;
 import app.cameras.CameraUpdateJob;
+import app.cameras.FeedServer;
 import app.cameras.UpdateStatus;
-import com.sun.net.httpserver.HttpServer;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -28,53 +25,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-// The camera-data update against a local feed server: the feed file and its SHA-256 file are
-// made here and served as written.
+// The camera-data update against a local feed server (app.cameras.FeedServer).
 @RunWith(RobolectricTestRunner.class)
 public class CameraDataUpdateTest {
     final Context ctx = RuntimeEnvironment.getApplication();
-    File dir;
-    HttpServer server;
+    FeedServer feed;
 
     @Before
     public void serve() throws Exception {
-        dir = Files.createTempDirectory("feed").toFile();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            File f = new File(dir, ex.getRequestURI().getPath().substring(1));
-            byte[] body = f.exists() ? Files.readAllBytes(f.toPath()) : new byte[0];
-            ex.sendResponseHeaders(f.exists() ? 200 : 404, f.exists() ? body.length : -1);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        CameraUpdateJob.feedUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/cameras.json";
+        feed = new FeedServer();
         CameraStore.instance = null; // a store for this test's app
     }
 
     @After
     public void stop() {
-        server.stop(0);
-    }
-
-    /** Writes a feed of 500 cameras dated 2027-01-15 and a checksum file (the feed's own when null). */
-    File publish(String sha256) throws Exception {
-        StringBuilder sb = new StringBuilder("{\"date\": \"2027-01-15\", \"cameras\": [");
-        for (int i = 0; i < 500; i++) {
-            sb.append(i == 0 ? "" : ",").append("{\"id\": ").append(i)
-                    .append(", \"type\": \"SPEED\", \"lat\": 40.7, \"lon\": -73.9}");
-        }
-        byte[] feed = sb.append("]}").toString().getBytes(StandardCharsets.UTF_8);
-        File file = new File(dir, "cameras.json");
-        Files.write(file.toPath(), feed);
-        if (sha256 == null) {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(feed)) hex.append(String.format("%02x", b));
-            sha256 = hex.toString();
-        }
-        Files.write(new File(dir, "cameras.json.sha256").toPath(), (sha256 + "  cameras.json\n").getBytes(StandardCharsets.UTF_8));
-        return file;
+        feed.stop();
     }
 
     GridIndex current() {
@@ -83,7 +48,7 @@ public class CameraDataUpdateTest {
 
     @Test
     public void workerInstallsNewerFeed() throws Exception {
-        File feed = publish(null);
+        feed.publish(500, "2027-01-15");
         WorkManager wm = WorkManager.getInstance(ctx);
         OneTimeWorkRequest run = OneTimeWorkRequest.from(UpdateWorker.class);
         wm.enqueue(run).getResult().get();
@@ -97,13 +62,13 @@ public class CameraDataUpdateTest {
         assertEquals("2027-01-15", current().regionCode);
         assertEquals(500, current().items.size());
         File installed = new File(ctx.getFilesDir(), "cameras.json");
-        assertEquals(new String(Files.readAllBytes(feed.toPath()), StandardCharsets.UTF_8),
+        assertEquals(new String(Files.readAllBytes(new File(feed.dir, "cameras.json").toPath()), StandardCharsets.UTF_8),
                 new String(Files.readAllBytes(installed.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
     public void feedWithWrongChecksumIsRefused() throws Exception {
-        publish("0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef");
+        feed.publish(FeedServer.cameras(500, "2027-01-15"), "0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef  cameras.json\n");
         String before = current().regionCode;
         Object status = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 new CameraUpdateJob(CameraStore.provider.getCameraStore(ctx), null));
