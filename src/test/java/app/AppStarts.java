@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import app.cameras.PrefsStore;
 import app.drive.DriveUi;
 import app.drive.DriveUiStates;
@@ -14,12 +15,14 @@ import app.update.UpdateState;
 import com.solnora.lookout.MainActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -76,5 +79,14 @@ public class AppStarts extends ExternalResource {
                 ClassParameter.from(int.class, shadowOf(a).getLastRequestedPermission().requestCode),
                 ClassParameter.from(Intent.class, data));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** What the text-to-speech engine said once it came up (as a device's engine reports it ready). */
+    public static List<String> spoken() {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts == null) return Collections.emptyList();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowLooper.idleMainLooper();
+        return shadowOf(tts).getSpokenTextList();
     }
 }

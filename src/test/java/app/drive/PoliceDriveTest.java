@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
-import android.speech.tts.TextToSpeech;
 
 import com.solnora.lookout.drive.DriveService;
 
@@ -28,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowTextToSpeech;
 
+import app.AppStarts;
 import app.cameras.PrefsStore;
 
 /** A drive runs the police reporter in drive mode, and a report ahead is spoken once. */
@@ -75,13 +74,6 @@ public class PoliceDriveTest {
         ShadowLooper.idleMainLooper();
     }
 
-    static List<String> spoken() {
-        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        if (tts == null) return Collections.emptyList();
-        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        ShadowLooper.idleMainLooper();
-        return shadowOf(tts).getSpokenTextList();
-    }
 
     @Test
     public void driveChecksAroundItsFixesAndSpeaksTheReportAhead() {
@@ -113,11 +105,11 @@ public class PoliceDriveTest {
 
         drive(40);
         drive(60);
-        assertEquals(Collections.singletonList("Police reported ahead"), spoken());
+        assertEquals(Collections.singletonList("Police reported ahead"), AppStarts.spoken());
         // The spot is spoken once, however close the drive comes.
         drive(200);
         drive(300);
-        assertEquals(1, spoken().size());
+        assertEquals(1, AppStarts.spoken().size());
 
         // The drive ends: no map is shown, so the reporter stops.
         service.get().onStartCommand(new Intent("com.example.lookout.STOP"), 0, 2);

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import app.AppStarts;
 import app.Screens;
 import app.cameras.PrefsStore;
 import app.drive.AlertSpeaker;
@@ -64,14 +65,6 @@ public class TestAlertTest {
         return root;
     }
 
-    /** What the text-to-speech engine said once it came up (as a device's engine reports it ready). */
-    private static List<String> spoken() {
-        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        if (tts == null) return Collections.emptyList();
-        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        ShadowLooper.idleMainLooper();
-        return shadowOf(tts).getSpokenTextList();
-    }
 
     @Test
     public void testButtonChimesThenSpeaks() {
@@ -79,10 +72,10 @@ public class TestAlertTest {
         Screens.click(root, "Test");
         assertEquals(1, chimes.size());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(chimes.get(0)).getState());
-        assertEquals(Collections.emptyList(), spoken()); // the voice waits for the chime
+        assertEquals(Collections.emptyList(), AppStarts.spoken()); // the voice waits for the chime
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(chimes.get(0)).getState());
-        assertEquals(List.of("Speed camera ahead, 25"), spoken());
+        assertEquals(List.of("Speed camera ahead, 25"), AppStarts.spoken());
     }
 
     @Test
@@ -91,7 +84,7 @@ public class TestAlertTest {
         Screens.click(root, "Chime"); // voice only
         Screens.click(root, "Test");
         assertTrue(chimes.isEmpty());
-        assertEquals(List.of("Speed camera ahead, 25"), spoken());
+        assertEquals(List.of("Speed camera ahead, 25"), AppStarts.spoken());
 
         Screens.click(root, "Chime");
         Screens.click(root, "Voice"); // chime only
@@ -100,7 +93,7 @@ public class TestAlertTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(1, chimes.size());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(chimes.get(0)).getState());
-        assertEquals(Collections.emptyList(), spoken());
+        assertEquals(Collections.emptyList(), AppStarts.spoken());
 
         Screens.click(root, "Chime"); // neither: the test button is off
         boolean tappable = false;
@@ -132,6 +125,6 @@ public class TestAlertTest {
         assertTrue(shadowOf(first).getSpokenTextList().isEmpty());
         // A later test starts over with a working engine.
         Screens.click(root, "Test");
-        assertEquals(List.of("Speed camera ahead, 25"), spoken());
+        assertEquals(List.of("Speed camera ahead, 25"), AppStarts.spoken());
     }
 }
