@@ -16,21 +16,17 @@ public final class LabelText implements j3.e_2, j3.f_2 {
 
     @Override
     public final Object d(Object p1, Object p2) {
-        K.I_2 composer = (K.I_2) p1;
-        int changed = ((Number) p2).intValue();
-        if ((changed & 3) == 2 && composer.D()) {
-            composer.U();
-        } else {
-            k2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        }
-        return W2.p_2.a;
+        return show((K.I_2) p1, (((Number) p2).intValue() & 3) == 2);
     }
 
     @Override
     public final Object c(Object scope, Object p2, Object p3) {
-        K.I_2 composer = (K.I_2) p2;
-        int changed = ((Number) p3).intValue();
-        if ((changed & 17) == 16 && composer.D()) {
+        return show((K.I_2) p2, (((Number) p3).intValue() & 17) == 16);
+    }
+
+    /** The Text, unless the composer may skip it (unchanged). */
+    private Object show(K.I_2 composer, boolean unchanged) {
+        if (unchanged && composer.D()) {
             composer.U();
         } else {
             k2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
