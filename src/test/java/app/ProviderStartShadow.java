@@ -25,6 +25,12 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class ProviderStartShadow extends ShadowInstrumentation {
     @Implementation
     protected void callApplicationOnCreate(Application app) throws Exception {
+        // Robolectric leaves the process name out of the app's ApplicationInfo when <application>
+        // holds meta-data; a device names the main process after the package, and WorkManager
+        // runs work only in the main process.
+        if (app.getApplicationInfo().processName == null) {
+            app.getApplicationInfo().processName = app.getPackageName();
+        }
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);

@@ -27,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /** The Google map path: its fallback to the backup map, and the ready map joined to the pin controller. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +40,17 @@ public class GoogleMapTest {
         MapDefaults.googleFailed.setValue(Boolean.FALSE);
     }
 
+    /** A Google map view whose start fails, as the Maps SDK's does when its renderer can't be had. */
+    @Implements(com.google.android.gms.maps.MapView.class)
+    public static class FailingMapView extends org.robolectric.shadows.ShadowViewGroup {
+        @Implementation
+        protected void onCreate(android.os.Bundle state) {
+            throw new IllegalStateException("the map can't start");
+        }
+    }
+
     @Test
+    @Config(shadows = FailingMapView.class, instrumentedPackages = "com.google.android.gms.maps")
     public void aGoogleMapThatCannotStartFallsBackToTheBackupMap() {
         MapDefaults.playServicesCached = Boolean.TRUE; // as if the Play services check had said yes
         View root = MapScreen.home().getWindow().getDecorView();
