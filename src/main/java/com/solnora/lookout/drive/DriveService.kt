@@ -224,7 +224,8 @@ class DriveService : Service() {
         }
         val prev = step
         val next = if (tracker.state == DriveState.DRIVING) engine.update(fix) else null
-        step = next
+        // A fix that the tracker drops (over its accuracy limit) leaves the step as it was.
+        if (next == null || fix.accuracy <= engine.config.maxAccuracyM) step = next
         position = LivePosition(fix.lat, fix.lon, next?.heading ?: fix.bearing, next?.speed ?: speed)
         police.onFix(loc, next?.heading, next != null)
         if (next != null) {
@@ -235,7 +236,7 @@ class DriveService : Service() {
             if ((next.cleared as List<*>).isNotEmpty() && next.active.isEmpty()) {
                 getSystemService(NotificationManager::class.java)?.cancel(2)
             }
-            if (prev?.next != next.next || prev?.highway != next.highway) {
+            if (prev?.next != step?.next || prev?.highway != step?.highway) {
                 getSystemService(NotificationManager::class.java)?.notify(1, notification())
             }
         }

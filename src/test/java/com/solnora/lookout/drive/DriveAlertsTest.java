@@ -28,6 +28,7 @@ import app.cameras.PrefsStore;
 import app.drive.AlertSpeaker;
 import app.drive.DriveController;
 import app.drive.DriveReason;
+import app.drive.DriveUiStates;
 import app.geo.GeoMath;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,6 +55,7 @@ public class DriveAlertsTest {
     final List<String> driveTexts = new ArrayList<>();
     final List<ServiceController<DriveService>> drives = new ArrayList<>();
     int chimes;
+    float accuracy = 5f;
     Notification alertShown;
 
     @Before
@@ -87,7 +89,7 @@ public class DriveAlertsTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Location l = new Location(LocationManager.GPS_PROVIDER);
             l.setLatitude(lat0 + (lat1 - lat0) * s / seconds); l.setLongitude(lon0 + (lon1 - lon0) * s / seconds);
-            l.setSpeed(speed); l.setBearing(bearing); l.setAccuracy(5f);
+            l.setSpeed(speed); l.setBearing(bearing); l.setAccuracy(accuracy);
             l.setTime(t0 + s * 1000L); l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             shadowOf(lm).simulateLocation(l);
             ShadowLooper.idleMainLooper();
@@ -132,6 +134,19 @@ public class DriveAlertsTest {
         assertEquals(Arrays.asList("Speed camera ahead, 25"), shadowOf(tts).getSpokenTextList());
         assertNull(shadowOf(nm).getNotification(5));
         assertNotNull(shadowOf(app.getSystemService(AudioManager.class)).getLastAbandonedAudioFocusRequest());
+    }
+
+    @Test
+    public void aRoughFixLeavesTheNextCamera() {
+        startDrive();
+        drive(CAM_LAT - 600 / 111195.0, CAM_LON, CAM_LAT - 500 / 111195.0, CAM_LON, 8, 13f, 0f);
+        String next = driveTexts.get(driveTexts.size() - 1);
+        assertTrue(next, next.startsWith("Next: Queens Blvd & 63rd Dr"));
+        // Two fixes of 400 m accuracy, which the tracker drops: the notification and the home card stay.
+        accuracy = 400f;
+        drive(CAM_LAT - 490 / 111195.0, CAM_LON, CAM_LAT - 480 / 111195.0, CAM_LON, 1, 13f, 0f);
+        assertEquals(next, driveTexts.get(driveTexts.size() - 1));
+        assertEquals("Queens Blvd & 63rd Dr", DriveUiStates.state.getValue().next.camera.label);
     }
 
     @Test
