@@ -77,6 +77,14 @@ public class AutoHealthTest {
         DriveUiStates.state.setValue(new DriveUi(false, null, null, null, false, false, null, false, false, false));
     }
 
+    @Test
+    public void playServicesRefusingTheRegistrationIsTold() throws InterruptedException {
+        // No Play services app here: the registration reaches Play services, which answers with a status code.
+        DriveController.registerTransitionUpdates(activity);
+        for (int i = 0; i < 200 && !diag.contains("reg_err"); i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
+        assertEquals("Not working: Google activity detection refused (code 17) \u00b7 retrying", line().text);
+    }
+
     StatusLine line() {
         return DriveUtilsKt.describeLocationStatus(DriveController.INSTANCE.collectDiagnostics(activity),
                 System.currentTimeMillis(), new HandleNotifyToggle(activity, 1));
