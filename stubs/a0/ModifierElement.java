@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Element: one piece of a chain (padding, size, fill, weight, background, alpha, clicks, toggle, test tag, scroll; others kept and ignored).
+// Stand-in for androidx.compose.ui.Modifier.Element: one piece of a chain (padding, size, fill, weight, background, alpha, clicks, toggle, test tag, scroll, align in a box; others kept and ignored).
 package a0;
 
 import android.graphics.drawable.GradientDrawable;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 public class ModifierElement implements l_2 {
     public static final int OTHER = 0, PADDING = 1, WIDTH = 2, HEIGHT = 3, FILL_WIDTH = 4, FILL_HEIGHT = 5, WEIGHT = 6,
-            BACKGROUND = 7, ALPHA = 8, CLICK = 9, TOGGLE = 10, TAG = 11, SCROLL = 12;
+            BACKGROUND = 7, ALPHA = 8, CLICK = 9, TOGGLE = 10, TAG = 11, SCROLL = 12, ALIGN = 13;
 
     public final int kind;
     /** Numbers of the element: dp, a weight, an alpha (padding: start, top, end, bottom). */
@@ -118,6 +118,9 @@ public class ModifierElement implements l_2 {
             case SCROLL:
                 s.scroll = true;
                 break;
+            case ALIGN:
+                s.gravity = ((a_2) args[0]).gravity;
+                break;
             default:
                 break;
         }
@@ -137,6 +140,8 @@ public class ModifierElement implements l_2 {
         public Object onLongClick;
         public Object tag;
         public boolean scroll;
+        /** Where the view sits in its box (a gravity), or null. */
+        public Integer gravity;
 
         static int px(View view, float dp) {
             return Math.round(dp * view.getResources().getDisplayMetrics().density);
@@ -149,11 +154,11 @@ public class ModifierElement implements l_2 {
             return dp < 0 ? ViewGroup.LayoutParams.MATCH_PARENT : px(view, dp);
         }
 
-        /** Layout params of the kind the view's parent takes (a LinearLayout's before it has one). */
-        static void layout(View view, int w, int h, float weight) {
+        /** Layout params of the kind the view's parent takes (a LinearLayout's before it has one; a box's when aligned in it). */
+        static void layout(View view, int w, int h, float weight, Integer gravity) {
             ViewGroup.LayoutParams lp;
-            if (view.getParent() instanceof FrameLayout) {
-                lp = new FrameLayout.LayoutParams(w, h);
+            if (view.getParent() instanceof FrameLayout || gravity != null) {
+                lp = new FrameLayout.LayoutParams(w, h, gravity == null ? FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY : gravity);
             } else if (view.getParent() == null || view.getParent() instanceof LinearLayout) {
                 lp = new LinearLayout.LayoutParams(w, h, weight);
             } else {
@@ -163,8 +168,8 @@ public class ModifierElement implements l_2 {
         }
 
         public void applyTo(View view, K.I_2.Node node) {
-            if (width != null || height != null || weight != null) {
-                layout(view, dim(view, width), dim(view, height), weight == null ? 0f : weight);
+            if (width != null || height != null || weight != null || gravity != null) {
+                layout(view, dim(view, width), dim(view, height), weight == null ? 0f : weight, gravity);
             }
             if (hasPadding) {
                 view.setPaddingRelative(px(view, padding[0]), px(view, padding[1]), px(view, padding[2]), px(view, padding[3]));

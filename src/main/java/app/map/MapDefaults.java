@@ -19,6 +19,7 @@ public abstract class MapDefaults {
      */
     public static Boolean playServicesCached;
     public static final SnapshotState googleFailed = StateFactory.mutableStateOf(Boolean.FALSE);
+    public static final SnapshotState keyFailed = StateFactory.mutableStateOf(Boolean.FALSE);
     public static double defaultLatitude;
     public static double defaultLongitude;
     public static double defaultZoom;
@@ -49,10 +50,11 @@ public abstract class MapDefaults {
             MapDefaults.playServicesCached = booleanValue;
         }
         // Read on every call, so a later failure switches to the backup without clearing the
-        // cache. A missing service takes precedence over this failure.
+        // cache. A missing service takes precedence over these failures.
         boolean failed = (Boolean) googleFailed.getValue();
         SyncSource backup = SyncSource.BACKUP;
         return !booleanValue ? new ProviderResult(backup, AuthStatus.NO_PLAY_SERVICES)
+                : (Boolean) keyFailed.getValue() ? new ProviderResult(backup, AuthStatus.NO_KEY)
                 : failed ? new ProviderResult(backup, AuthStatus.GOOGLE_FAILED) : new ProviderResult(SyncSource.GOOGLE, AuthStatus.OK);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.alerts.GridIndex;
 import app.drive.LivePosition;
+import app.map.ApiKeyEffect;
 import app.map.MapContentWrapper;
 import app.map.MapDefaults;
 import app.map.MapEffectFunction;
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * The Google map: the pin controller's view (map view with the pin layer over it) hosted in the
  * screen, started with the screen's lifecycle, its settings pushed on every pass (MapStateSync),
  * and the recenter/north-up button over it. A map that fails to start switches the screen to the
- * backup map (MapDefaults.googleFailed).
+ * backup map (MapDefaults.googleFailed), as does an API-key failure once the map is up (ApiKeyEffect).
  */
 public final class MapComposables {
     private MapComposables() {
@@ -60,12 +61,13 @@ public final class MapComposables {
         MutableFloatState compassRotation = (MutableFloatState) remember(composer, () -> new K.i0_2(0f));
         MutableState zoomReset = (MutableState) remember(composer, () -> K.q_2.q(Boolean.FALSE));
         LifecycleOwner owner = (LifecycleOwner) composer.k(app.lifecycle.LifecycleLocals.owner);
-        androidx.lifecycle.x_2 lifecycle = new androidx.lifecycle.x_2(owner.getLifecycle());
+        androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) remember(composer, () -> new androidx.lifecycle.x_2(owner.getLifecycle()));
         j3.a_2 onFail = () -> {
             MapDefaults.googleFailed.setValue(Boolean.TRUE);
             return W2.p_2.a;
         };
         composer.disposable(new Object[] {controller, lifecycle}, new MapEffectFunction(controller, lifecycle, onFail, mapState, 1));
+        composer.launched(new Object[] {mapState.getValue()}, new ApiKeyEffect(mapState.getValue(), null));
         float scale = context.getResources().getDisplayMetrics().density;
         Double heading = position != null ? position.heading : null;
         W0.k_2.a(48, composer, modifier, ctx -> controller.touchLayout,

@@ -38,6 +38,8 @@ public class GoogleMapTest {
     public void forgetPlayServices() {
         MapDefaults.playServicesCached = null;
         MapDefaults.googleFailed.setValue(Boolean.FALSE);
+        MapDefaults.keyFailed.setValue(Boolean.FALSE);
+        new java.io.File("target/logcat.txt").delete();
     }
 
     /** A Google map view whose start fails, as the Maps SDK's does when its renderer can't be had. */
@@ -57,6 +59,32 @@ public class GoogleMapTest {
         assertTrue((Boolean) MapDefaults.googleFailed.getValue());
         assertNotNull(MapScreen.map(root));
         assertEquals(14, MapScreen.overlay(MapScreen.map(root)).cameraGrid.items.size());
+    }
+
+    /** A Google map view that comes up at once, on a fake map delegate. */
+    @Implements(com.google.android.gms.maps.MapView.class)
+    public static class ReadyMapView extends org.robolectric.shadows.ShadowViewGroup {
+        @Implementation
+        protected void getMapAsync(com.google.android.gms.maps.OnMapReadyCallback callback) {
+            callback.onMapReady(new GoogleMap((IGoogleMapDelegate) fake(IGoogleMapDelegate.class, new Delegate())));
+        }
+    }
+
+    @Test
+    @Config(shadows = ReadyMapView.class, instrumentedPackages = "com.google.android.gms.maps")
+    public void anApiKeyFailureInTheMapsLogSwitchesToTheBackupMap() throws Exception {
+        java.nio.file.Files.write(java.nio.file.Paths.get("target/logcat.txt"),
+                "E Google Android Maps SDK: Authorization failure.\n".getBytes());
+        MapDefaults.playServicesCached = Boolean.TRUE; // as if the Play services check had said yes
+        View root = MapScreen.home().getWindow().getDecorView();
+        // The check runs off the main thread once the map is up.
+        for (int i = 0; i < 200 && MapScreen.map(root) == null; i++) {
+            Thread.sleep(50);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(MapScreen.map(root));
+        app.Screens.click(root, "Settings");
+        assertTrue(app.Screens.text(root).contains("Google Maps didn\u2019t load, so the backup map is showing"));
     }
 
     /** The map delegate's binder: records each call's code and first int, answers traffic and camera reads. */
