@@ -90,8 +90,8 @@ stubs = []
 for d, _, fs in os.walk('stubs'):
     for f in sorted(fs):
         p = os.path.join(d, f); txt = open(p).read()
-        m = re.match(r"\s*(?://\s*(.*)|/\*+\s*(.*?)(?:\*/|\n))", txt)
-        stubs.append(f"- `{p}`: {(m.group(1) or m.group(2)).strip() if m else '(no header comment)'}")
+        m = re.match(r"\s*(?://\s*(.*)|/\*+\s*(.*?)(?:\*/|\n)|(?:#!.*\n)?#\s*(.*))", txt)
+        stubs.append(f"- `{p}`: {(m.group(1) or m.group(2) or m.group(3)).strip() if m else '(no header comment)'}")
 stsec = ["<!-- STUBS-BEGIN -->", *(sorted(stubs) or ["None yet."]), "<!-- STUBS-END -->"]
 rd = open('README.md').read()
 rd = re.sub(r"<!-- EXCLUDED-BEGIN -->.*?<!-- EXCLUDED-END -->", lambda m: "\n".join(sec), rd, flags=re.S)

@@ -7,18 +7,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.view.View;
 import androidx.compose.runtime.MutableState;
+import app.Screens;
 import app.alerts.GridIndex;
 import app.cameras.PrefsStore;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.internal.IUiSettingsDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import java.io.File;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -30,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowViewGroup;
 
 /** The Google map path: its fallback to the backup map, and the ready map joined to the pin controller. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,14 +48,14 @@ public class GoogleMapTest {
         MapDefaults.playServicesCached = null;
         MapDefaults.googleFailed.setValue(Boolean.FALSE);
         MapDefaults.keyFailed.setValue(Boolean.FALSE);
-        new java.io.File("target/logcat.txt").delete();
+        new File("target/logcat.txt").delete();
     }
 
     /** A Google map view whose start fails, as the Maps SDK's does when its renderer can't be had. */
-    @Implements(com.google.android.gms.maps.MapView.class)
-    public static class FailingMapView extends org.robolectric.shadows.ShadowViewGroup {
+    @Implements(MapView.class)
+    public static class FailingMapView extends ShadowViewGroup {
         @Implementation
-        protected void onCreate(android.os.Bundle state) {
+        protected void onCreate(Bundle state) {
             throw new IllegalStateException("the map can't start");
         }
     }
@@ -62,10 +71,10 @@ public class GoogleMapTest {
     }
 
     /** A Google map view that comes up at once, on a fake map delegate. */
-    @Implements(com.google.android.gms.maps.MapView.class)
-    public static class ReadyMapView extends org.robolectric.shadows.ShadowViewGroup {
+    @Implements(MapView.class)
+    public static class ReadyMapView extends ShadowViewGroup {
         @Implementation
-        protected void getMapAsync(com.google.android.gms.maps.OnMapReadyCallback callback) {
+        protected void getMapAsync(OnMapReadyCallback callback) {
             callback.onMapReady(new GoogleMap((IGoogleMapDelegate) fake(IGoogleMapDelegate.class, new Delegate())));
         }
     }
@@ -73,18 +82,18 @@ public class GoogleMapTest {
     @Test
     @Config(shadows = ReadyMapView.class, instrumentedPackages = "com.google.android.gms.maps")
     public void anApiKeyFailureInTheMapsLogSwitchesToTheBackupMap() throws Exception {
-        java.nio.file.Files.write(java.nio.file.Paths.get("target/logcat.txt"),
+        Files.write(Paths.get("target/logcat.txt"),
                 "E Google Android Maps SDK: Authorization failure.\n".getBytes());
         MapDefaults.playServicesCached = Boolean.TRUE; // as if the Play services check had said yes
         View root = MapScreen.home().getWindow().getDecorView();
         // The check runs off the main thread once the map is up.
         for (int i = 0; i < 200 && MapScreen.map(root) == null; i++) {
             Thread.sleep(50);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper();
         }
         assertNotNull(MapScreen.map(root));
-        app.Screens.click(root, "Settings");
-        assertTrue(app.Screens.text(root).contains("Google Maps didn\u2019t load, so the backup map is showing"));
+        Screens.click(root, "Settings");
+        assertTrue(Screens.text(root).contains("Google Maps didn\u2019t load, so the backup map is showing"));
     }
 
     /** The map delegate's binder: records each call's code and first int, answers traffic and camera reads. */
