@@ -178,6 +178,9 @@ public final class ActionLambda extends k3.g_2 implements Function0 {
             default:
                 View this_contentCaptureSessionCompat = (View) obj;
                 int i9 = Build.VERSION.SDK_INT;
+                if (i9 < 29) {
+                    return null;
+                }
                 // B0.b_2.f runs first, and only on API 30 and up.
                 if (i9 >= 30) {
                     B0.b_2.f(this_contentCaptureSessionCompat);
