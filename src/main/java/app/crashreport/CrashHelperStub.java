@@ -7,6 +7,8 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import java.io.IOException;
+
 import org.mozilla.gecko.crashhelper.CrashHelper;
 
 /**
@@ -24,8 +26,24 @@ public final class CrashHelperStub extends Binder implements CrashHelperInterfac
     public boolean generateCrash(final ParcelFileDescriptor firstDescriptor, final String argument, final ParcelFileDescriptor secondDescriptor) {
         // detachFd hands the raw descriptors to native code, which then owns them. The
         // ParcelFileDescriptor objects no longer close them.
+        if (firstDescriptor == null || secondDescriptor == null) {
+            closeDescriptor(firstDescriptor);
+            closeDescriptor(secondDescriptor);
+            return false;
+        }
         CrashHelper.crash_generator(firstDescriptor.detachFd(), argument, secondDescriptor.detachFd());
         return false;
+    }
+
+    private static void closeDescriptor(final ParcelFileDescriptor descriptor) {
+        if (descriptor == null) {
+            return;
+        }
+        try {
+            descriptor.close();
+        } catch (IOException e) {
+            // Nothing more can be done with a descriptor that fails to close.
+        }
     }
 
     @Override
