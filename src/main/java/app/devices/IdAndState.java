@@ -32,7 +32,7 @@ public final class IdAndState {
    @Override
    public final int hashCode() {
       // Built from the same id and state that equals compares, so equal instances hash alike.
-      return EnumHashes.hash(this.state) + this.id.hashCode() * 31;
+      return EnumHashes.hash(this.state) + (this.id == null ? 0 : this.id.hashCode()) * 31;
    }
 
    @Override
