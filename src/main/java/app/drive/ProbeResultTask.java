@@ -55,8 +55,8 @@ public final class ProbeResultTask implements Runnable {
             this.host.handler.removeCallbacks(this.timeoutTask);
             builder = new StringBuilder("waze failed, google ");
             if (this.googleOk) {
-               // In the failure message, googleOk true gives "failed" and false gives "no".
-               result = "failed";
+               // In the failure message, googleOk true gives "yes" and false gives "no".
+               result = "yes";
             } else {
                result = "no";
             }
