@@ -41,7 +41,7 @@ public final class StatusController {
      */
     public final synchronized void setDeadline(long until) {
         detailFlow.getClass();
-        LocationState locationStateCopy$default = LocationState.copy$default((LocationState) detailFlow.getValue(), null, false, null, false, Long.valueOf(until), 19);
+        LocationState locationStateCopy$default = LocationState.copy$default((LocationState) detailFlow.getValue(), null, false, null, false, Long.valueOf(until), 31);
         detailFlow.getClass();
         detailFlow.k(null, locationStateCopy$default);
     }
