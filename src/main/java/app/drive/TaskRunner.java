@@ -180,8 +180,11 @@ public final class TaskRunner implements Runnable {
                 try {
                     // Changes are applied only after measuring and layout finished without error,
                     // and the apply result is checked before disposal.
-                    mutableSnapshot.apply().check();
-                    mutableSnapshot.dispose();
+                    try {
+                        mutableSnapshot.apply().check();
+                    } finally {
+                        mutableSnapshot.dispose();
+                    }
                 } catch (Throwable th6) {
                     Trace.endSection();
                     throw th6;
