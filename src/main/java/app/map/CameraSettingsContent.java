@@ -687,9 +687,9 @@ public final class CameraSettingsContent implements j3.f_2 {
             a0.l_2 captionModifier = s.V_2.q(modifier, paddingDp, 16);
             composer.Z(-1633490746);
             j3.a_2 dataClick = this.onDataClick;
-            // Only onDataClick is checked here. The handler keeps the showDetails it was built
-            // with, so a new showDetails passed with an unchanged onDataClick does not reach it.
-            boolean changed17 = composer.g(dataClick);
+            // Both onDataClick and showDetails are keys. The handler is rebuilt if either is
+            // replaced, so it never holds an old copy of the other.
+            boolean changed17 = composer.g(dataClick) | composer.g(this.showDetails);
             Object rememberedValue19 = composer.O();
             if (changed17 || rememberedValue19 == emptyComposerValue) {
                 rememberedValue19 = new F.X1_2(1, dataClick, this.showDetails);
