@@ -254,7 +254,7 @@ public final class MapStateSync implements Function1 {
                             u2.a_2 wrappedUpdate2 = (u2.a_2) cameraUpdate2.i;
                             Parcel parcelObtainParcel4 = mapDelegate.p();
                             E2.a_2.d(parcelObtainParcel4, wrappedUpdate2);
-                            mapDelegate.U(parcelObtainParcel4, 5);
+                            mapDelegate.U(parcelObtainParcel4, 4);
                         } catch (RemoteException e5) {
                             throw new J2.b_2(e5);
                         }
