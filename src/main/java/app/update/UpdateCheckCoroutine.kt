@@ -1,6 +1,7 @@
 package app.update
 
 import app.drive.UpdatePrefs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -19,6 +20,7 @@ internal class UpdateCheckCoroutine(
             withContext(Dispatchers.IO,
                 UpdateInfoFetcher(UpdateManager.manifestUrl, null) as suspend CoroutineScope.() -> UpdateManifest)
         }
+        fetched.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         // Written on success and failure alike, so a failed check still counts as the last
         // attempt.
         store.prefs.edit().putLong("last_check_at", checkStartedAt).apply()
