@@ -17,6 +17,6 @@ public final class H_2 implements j3.e_2 {
     @Override
     public final Object d(Object composer, Object unused) {
         app.map.UpdateDialogs.showAllowDialog((j3.a_2) first, (j3.a_2) second, (K.I_2) composer, K.q_2.z(changed | 1));
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

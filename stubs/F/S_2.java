@@ -22,6 +22,6 @@ public final class S_2 implements j3.e_2 {
         } else {
             app.map.UpdateDialogs.updateUi((app.update.UpdateState) arg, (K.I_2) composer, flags);
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class d0_2 implements j3.a_2 {
     public final Object a() {
         // The copier is the app's own: ZoomStepAction's Prefs kind sets alertFeet to the state's value, rounded.
         onChange.e(new app.map.ZoomStepAction(state, 1));
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

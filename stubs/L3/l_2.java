@@ -26,13 +26,13 @@ public final class l_2 {
         U.f_2 confirmButton = U.l_2.d(-1906434018, (j3.e_2) (c, flags) -> {
             F.O_2.g(onDismiss, null, false, null, null, null, null, U.l_2.d(-1906434019, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, flags2) -> {
                 F.k2_2.b("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 262142);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c), c, 805306368, 510);
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         U.f_2 title = U.l_2.d(1370203163, (j3.e_2) (c, flags) -> {
             F.k2_2.b("Tips for automatic start", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         U.f_2 text = U.l_2.d(-1281950746, (j3.e_2) (c, flags) -> {
             F.k2_2.b("\u2022 Allow location \u201cAll the time\u201d and keep Precise location on.\n"
@@ -40,14 +40,14 @@ public final class l_2 {
                     + "\u2022 Set Lookout\u2019s battery use to Unrestricted.\n"
                     + "\u2022 Pair your car\u2019s Bluetooth: Lookout also starts when it connects.",
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         F.O_2.a(onDismiss, confirmButton, null, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
         K.v0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (j3.e_2) (c, unused) -> {
                 d(onDismiss, (K.I_2) c, K.q_2.z(changed | 1));
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -13,7 +13,7 @@ public class l_2 extends c3.i_2 implements j3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((l_2) l((a3.d_2) obj2, obj)).n(W2.p_2.a);
+        return ((l_2) l((a3.d_2) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class l_2 extends c3.i_2 implements j3.e_2 {
         if (node.x != null) {
             node.x.a.tryEmit(new Cancel(press));
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** PressInteraction.Cancel */

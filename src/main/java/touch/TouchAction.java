@@ -31,6 +31,6 @@ public final class TouchAction implements j3.f_2 {
             controller.pending = true;
         }
         controller.onDragMove.a();
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import j3.Function0;
 
 import o.X_2;
 
-import W2.Unit;
+import kotlin.Unit;
 
 import y0.E_2;
 

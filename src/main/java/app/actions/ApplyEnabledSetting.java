@@ -21,7 +21,7 @@ public final class ApplyEnabledSetting extends c3.i_2 implements j3.e_2 {
     public final Object d(Object obj, Object obj2) {
         t3.s_2 coroutineScope = (t3.s_2) obj;
         ApplyEnabledSetting applyEnabledSetting = (ApplyEnabledSetting) l((a3.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         applyEnabledSetting.n(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class ApplyEnabledSetting extends c3.i_2 implements j3.e_2 {
         // The static flag is set first, so refreshTracking runs with the new value already stored.
         LocationServiceManager.mapVisible = this.enabled;
         locationServiceManager.refreshTracking(mainActivity);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ClockSync extends c3.i_2 implements j3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((ClockSync) l((a3.d_2) obj2, obj)).n(W2.p_2.a);
+        return ((ClockSync) l((a3.d_2) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

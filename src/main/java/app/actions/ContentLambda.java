@@ -22,7 +22,7 @@ import j3.Function5;
 
 import k3.Intrinsics;
 
-import W2.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body taking a modifier, two tap callbacks, a composer and changed flags. All other

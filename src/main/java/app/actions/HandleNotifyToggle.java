@@ -47,7 +47,7 @@ public final class HandleNotifyToggle implements j3.c_2 {
                         a.a_2.k(th);
                     }
                 }
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Variants 1 and 2 both format a Long as display time. Any other input type makes
                 // the cast throw.

@@ -25,7 +25,7 @@ public final class LoadSessionState extends c3.i_2 implements j3.e_2 {
         t3.s_2 coroutineScope = (t3.s_2) obj;
         // Builds a fresh instance for this continuation and runs it at once with the unit value.
         LoadSessionState loadSessionState = (LoadSessionState) l((a3.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadSessionState.n(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class LoadSessionState extends c3.i_2 implements j3.e_2 {
         int i = MainActivity.$stable;
         PermState permissionStates = org.mozilla.gecko.util.e_2.A(this.activity);
         this.visitorState.setValue(permissionStates);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

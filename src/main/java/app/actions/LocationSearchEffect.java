@@ -31,7 +31,7 @@ public final class LocationSearchEffect extends c3.i_2 implements j3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((LocationSearchEffect) l((a3.d_2) obj2, obj)).n(W2.p_2.a);
+        return ((LocationSearchEffect) l((a3.d_2) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class LocationSearchEffect extends c3.i_2 implements j3.e_2 {
                 System.currentTimeMillis(), new HandleNotifyToggle(activity, 1));
         statusState.setValue(line);
         addrState.setValue(locationText((PermState) permState.getValue()));
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The location-access line for the permission states. */

@@ -106,7 +106,7 @@ public final class MainScreenContent implements j3.f_2 {
         // When D() also returns true, nothing is drawn this pass.
         if (($changed & 19) == 18 && $composer.D()) {
             $composer.U();
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         K.f_2 empty = K.k_2.a;
         // Only "onboard" and "settings" are matched exactly. Every other value, including unknown
@@ -467,6 +467,6 @@ public final class MainScreenContent implements j3.f_2 {
             LookoutUtils.HomeScreen(driveUi, s2, count, logAction3, logAction4, resetVisitor3, (List) this.$onboardContent, j, this.$scr, coarseOnly, logAction5, composableContent, $composer, 0);
             $composer.q(false);
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

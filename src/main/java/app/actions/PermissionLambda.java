@@ -21,7 +21,7 @@ import o.K_2;
 import t3.X_2;
 import t3.u_2;
 
-import W2.Unit;
+import kotlin.Unit;
 
 /**
  * Bound callback whose variant picks the body: 0 routes a PermissionType to a launcher, 1 handles

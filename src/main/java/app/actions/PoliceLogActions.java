@@ -73,7 +73,7 @@ public final class PoliceLogActions implements j3.a_2 {
                     while (!stateFlow.i(value = stateFlow.getValue(),
                             UpdateState.copy$default((UpdateState) value, false, null, 0L, false, null, null, readWhatsNew, 255))) {}
                 }
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MainActivity mainActivity = this.activity;
                 LocationServiceManager locationServiceManager = LocationServiceManager.INSTANCE;
@@ -334,22 +334,22 @@ public final class PoliceLogActions implements j3.a_2 {
             case 2:
                 int i7 = MainActivity.$stable;
                 org.mozilla.gecko.util.e_2.u(this.activity);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int i8 = DriveService.$stable;
                 DriveController.startDriveService(this.activity, DriveReason.MANUAL, false);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int i9 = DriveService.$stable;
                 Context context = this.activity;
                 // startService delivers the STOP action to the service's onStartCommand, creating
                 // the service first if it is not running.
                 context.startService(new Intent(context, (Class<?>) DriveService.class).setAction("com.example.lookout.STOP"));
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i10 = MainActivity.$stable;
                 org.mozilla.gecko.util.e_2.u(this.activity);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

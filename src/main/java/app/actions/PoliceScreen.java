@@ -76,11 +76,11 @@ public final class PoliceScreen implements j3.e_2 {
     }
 
     /**
-     * arg is always cast to I_2 and changedFlags to Number. Both branches return W2.p_2.a.
+     * arg is always cast to I_2 and changedFlags to Number. Both branches return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object d(Object arg, Object changedFlags) {
-        kotlin.Unit unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

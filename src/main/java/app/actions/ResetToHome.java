@@ -28,22 +28,22 @@ public final class ResetToHome implements j3.a_2 {
                 this.pageState.setValue("home");
                 UpdateCheckStatus runStatus = UpdateCheckStatus.IDLE;
                 this.statusState.setValue(runStatus);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.pageState.setValue("home");
                 UpdateCheckStatus runStatus2 = UpdateCheckStatus.IDLE;
                 this.statusState.setValue(runStatus2);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.pageState.setValue(Boolean.FALSE);
                 Boolean bool = Boolean.TRUE;
                 this.statusState.setValue(bool);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.pageState.setValue(Boolean.FALSE);
                 Boolean bool2 = Boolean.TRUE;
                 this.statusState.setValue(bool2);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

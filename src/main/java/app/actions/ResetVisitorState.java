@@ -26,31 +26,31 @@ public final class ResetVisitorState implements j3.a_2 {
                 return K.q_2.q(((Prefs) this.visitorState.getValue()).onboarded ? "home" : "onboard");
             case 1:
                 this.visitorState.setValue("onboard");
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.visitorState.setValue("settings");
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.visitorState.setValue("settings");
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.visitorState.setValue(null);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.visitorState.setValue(null);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.visitorState.setValue(null);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.visitorState.setValue(null);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.visitorState.setValue(Boolean.FALSE);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.visitorState.setValue(Boolean.TRUE);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class RunPoliceCheck implements j3.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         b0_2 mutableState = this.visitorState;
         switch (this.variant) {

@@ -25,7 +25,7 @@ public final class StopActiveSession extends c3.i_2 implements j3.e_2 {
     public final Object d(Object obj, Object obj2) {
         t3.s_2 coroutineScope = (t3.s_2) obj;
         StopActiveSession stopActiveSession = (StopActiveSession) l((a3.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         stopActiveSession.n(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class StopActiveSession extends c3.i_2 implements j3.e_2 {
             mainActivity.uiState.setValue(null);
             mainActivity.isLocating = false;
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

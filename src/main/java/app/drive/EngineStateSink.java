@@ -28,13 +28,13 @@ public final class EngineStateSink implements w3.g_2 {
          engine.config = prefs.toAlertConfig();
          // The config is assigned first, so the reconfiguration sees the new settings.
          service.reconfigure();
-         return W2.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          GridIndex grid = (GridIndex) value;
          PositionTracker engine = this.service.engine;
          engine.cameras = grid;
-         return W2.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -79,12 +79,12 @@ public final class LookoutUtils {
         j3.c_2 onTap = (j3.Function1) picked -> {
             selectedMarker.setValue(null);
             selectedCamera.setValue(picked);
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         j3.c_2 onCopTap = (j3.Function1) picked -> {
             selectedCamera.setValue(null);
             selectedMarker.setValue(picked);
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         map.j(a0.i_2.a.c(new layout.WeightElement(1f, true)), onTap, onCopTap, composer, 0);
         U.l_2.d(-1137616000, new MapOverlayContent((PoliceMarker) selectedMarker.getValue(), now, (Camera2) selectedCamera.getValue(), prefs,
@@ -167,7 +167,7 @@ public final class LookoutUtils {
     private static void button(String label, j3.a_2 onClick, K.I_2 composer) {
         F.O_2.b(onClick, a0.i_2.a, true, null, null, null, null, null, null, U.l_2.d(label.hashCode(), (j3.f_2) (scope, c, ch) -> {
             text(label, 0L, (K.I_2) c);
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer), composer, 0);
     }
 

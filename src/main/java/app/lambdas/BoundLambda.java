@@ -26,7 +26,7 @@ public final class BoundLambda implements j3.Function0 {
                 return Prefs.copy(p, false, false, false, 0, false, false, false, false, false, !p.headingUp, false, false, false, false, false, 64511);
             }
         });
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -82,7 +82,7 @@ import app.icons.AppIcons;
 
 import app.core.FailureResult;
 import app.core.ProviderResult;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.modifier.EmptyModifier;
 import app.modifier.Modifier2;

@@ -15,7 +15,7 @@ public final class AnimatePressSuspend extends c3.i_2 implements j3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((AnimatePressSuspend) l((a3.d_2) obj2, obj)).n(W2.p_2.a);
+        return ((AnimatePressSuspend) l((a3.d_2) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class AnimatePressSuspend extends c3.i_2 implements j3.e_2 {
     @Override
     public final Object n(Object obj) {
         animatable.set(0.0f);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import maps.internal.CameraJson;
 import s3.CharSequenceUtils;
 import s3.Charsets;
 import t3.CoroutineScope;
-import W2.Unit;
+import kotlin.Unit;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;

@@ -20,7 +20,7 @@ public final class ApiKeyEffect extends c3.i_2 implements j3.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((ApiKeyEffect) l((a3.d_2) continuation, scope)).n(W2.p_2.a);
+        return ((ApiKeyEffect) l((a3.d_2) continuation, scope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ApiKeyEffect extends c3.i_2 implements j3.e_2 {
                 a.a_2.w(result);
                 // Nothing to check until the map is up.
                 if (this.map == null) {
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 this.label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(), new ApiKeyChecker(2, null), this);
@@ -52,6 +52,6 @@ public final class ApiKeyEffect extends c3.i_2 implements j3.e_2 {
         if ((Boolean) result) {
             MapDefaults.keyFailed.setValue(Boolean.TRUE);
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

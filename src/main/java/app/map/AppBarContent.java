@@ -25,7 +25,7 @@ public final class AppBarContent implements j3.f_2 {
         final Object content = this.content;
         switch (kind) {
             case 0: {
-                final kotlin.Unit unit3 = W2.p_2.a;
+                final kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 final s.f0_2 $receiver = (s.f0_2)o;
                 final K.I_2 composer = (K.I_2)o2;
                 final int n = ((Number)o3).intValue();
@@ -43,7 +43,7 @@ public final class AppBarContent implements j3.f_2 {
                 return unit3;
             }
             case 1: {
-                final kotlin.Unit unit = W2.p_2.a;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 final s.n_2 $receiver = (s.n_2)o;
                 final K.I_2 composer = (K.I_2)o2;
                 final int n = ((Number)o3).intValue();
@@ -232,7 +232,7 @@ public final class AppBarContent implements j3.f_2 {
                 return unit;
             }
             default: {
-                final kotlin.Unit unit2 = W2.p_2.a;
+                final kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 final s.f0_2 $receiver = (s.f0_2)o;
                 final K.I_2 composer = (K.I_2)o2;
                 final int n = ((Number)o3).intValue();

@@ -22,17 +22,17 @@ public final class BooleanContentWrapper implements j3.e_2 {
             K.I_2 composer = (K.I_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                 composer.U();
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             I2.f_2.a(enabled, content, null, false, composer, 0);
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         K.I_2 composer = (K.I_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         I2.f_2.a(enabled, content, null, false, composer, 0);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -137,6 +137,6 @@ public final class BooleanEventSender implements j3.c_2 {
             }
         }
         // Only kinds 0-12 reach this line and return unit.
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ButtonLambda implements j3.e_2 {
                         composer.q(false);
                         SquishButtonKt.SquishWithContent(action, null, false, null, null, null, ScreenButtons.enableContent, composer, 805306374, 510);
                     }
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -58,7 +58,7 @@ public final class ButtonLambda implements j3.e_2 {
                         composer.q(false);
                         SquishButtonKt.SquishWithContent(action, null, false, null, null, null, ScreenButtons.disableContent, composer, 805306374, 510);
                     }
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -704,6 +704,6 @@ public final class CameraSettingsContent implements j3.f_2 {
             SettingsUi.UpdateSettingsSection(this.updateChecker, this.onUpdateClick, this.onUpdateToggle, this.onUpdateCheck, composer, 0);
             composer.s();
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

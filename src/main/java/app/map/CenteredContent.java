@@ -17,7 +17,7 @@ public final class CenteredContent implements j3.e_2 {
         K.I_2 composer = (K.I_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         w0.M_2 boxPolicy = s.k_2.d(a0.a_2.l, false);
         int hash = Long.hashCode(composer.T);
@@ -38,6 +38,6 @@ public final class CenteredContent implements j3.e_2 {
         K.q_2.y(composer, y0.g_2.d, m);
         this.content.d(composer, 0);
         composer.q(true);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ComposableLambdas implements j3.e_2, j3.f_2 {
         if (text != null) {
             k2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import a0.ModifierEmpty;
 import I2.IntSetUtils;
 import K.Composer;
 import K.StateFactory;
-import W2.Unit;
+import kotlin.Unit;
 import j3.ComposableAction;
 import j3.ComposableSuspendAction;
 

@@ -29,6 +29,6 @@ public final class ContentInvoker implements j3.e_2 {
     public final Object d(Object composerArg, Object changedArg) {
         K.I_2 composer = (K.I_2) composerArg;
         PermissionSection.showCard(this.model, this.name, this.description, this.isEnabled, this.isSelected, this.onClick, composer, K.q_2.z(this.changedBits | 1));
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

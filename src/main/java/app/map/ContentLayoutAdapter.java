@@ -24,14 +24,14 @@ public final class ContentLayoutAdapter implements j3.e_2 {
         ((Integer)o2).getClass();
         switch (fsmType) {
             default: {
-                final kotlin.Unit unit = W2.p_2.a;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 final int updateChangedFlags = K.q_2.z(1);
                 // provider is read as Object and cast back, so it must stay an app.alerts.Ahead.
                 app.home.LookoutUtils.NearestCameraCard((app.alerts.Ahead)provider, $this$skipRestartGroupCurrent, updateChangedFlags);
                 return unit;
             }
             case 0x0: {
-                final kotlin.Unit unit2 = W2.p_2.a;
+                final kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 final int updateChangedFlags2 = K.q_2.z(1);
                 app.home.LookoutUtils.NearestCameraCard((app.alerts.Ahead)provider, $this$skipRestartGroupCurrent, updateChangedFlags2);
                 return unit2;

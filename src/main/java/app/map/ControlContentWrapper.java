@@ -10,7 +10,7 @@ import K.Composer;
 import K.StateFactory;
 import s.ContentPadding;
 import U.ComposableContent;
-import W2.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs SquishButton with every captured argument.

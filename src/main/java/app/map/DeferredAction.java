@@ -15,7 +15,7 @@ import p.ScrollLogic;
 import p.ScrollLogicHolder;
 import U.ComposableContent;
 import W2.AnyFunction;
-import W2.Unit;
+import kotlin.Unit;
 
 /**
  * One class handles four behaviours, selected by kind. The fields are untyped and cast per kind,

@@ -39,7 +39,7 @@ public final class DeferredContent implements j3.e_2 {
                 app.main.SettingsUi.SwitchPreference((CameraType) this.source, (String) this.tag, this.flag, this.content, composer, updateChangedFlags);
                 break;
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DeferredContent(PermState permState, boolean flag, j3.c_2 content, j3.a_2 action, int changed) {

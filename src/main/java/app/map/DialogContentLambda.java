@@ -22,6 +22,6 @@ public final class DialogContentLambda implements j3.e_2 {
         } else {
             F.O_2.d(1572864, null, composer, ScreenButtons.iconContent, null, null, callback, false);
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class DisableStateLambda extends c3.i_2 implements j3.e_2 {
         // Each run builds a fresh instance bound to the new continuation, so one instance can be
         // launched repeatedly.
         final DisableStateLambda lambda = (DisableStateLambda)this.l((a3.d_2)o2, scope);
-        final kotlin.Unit unit = W2.p_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.n(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class DisableStateLambda extends c3.i_2 implements j3.e_2 {
             final boolean b = false;
             enabledState.setValue(Boolean.valueOf(b));
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class FailedMessage implements j3.e_2 {
             String title = failed != null ? "Update failed" : "Update available";
             F.k2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

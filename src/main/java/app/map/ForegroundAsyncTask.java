@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * kind 1 runs an R2.c0_2 payload on a plain Executor and returns "setForegroundAsync". Any other
- * kind runs a j3.a_2 on an ExecutorService and returns W2.p_2.a.
+ * kind runs a j3.a_2 on an ExecutorService and returns kotlin.Unit.INSTANCE.
  */
 public final class ForegroundAsyncTask implements Y0.j_2 {
     public final int kind;
@@ -54,7 +54,7 @@ public final class ForegroundAsyncTask implements Y0.j_2 {
                 }
                 U1.p_2 task2 = new U1.p_2(atomicBoolean2, params, (j3.a_2) (k3.j_2) this.payload);
                 ((ExecutorService) this.executor).execute(task2);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

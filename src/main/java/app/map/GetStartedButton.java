@@ -2,7 +2,7 @@ package app.map;
 
 import functions.ComposableFunction;
 import internal.NullChecks;
-import lang.Unit;
+import kotlin.Unit;
 import layout.RowScope;
 import material.TextLabel;
 import runtime.Composer;

@@ -33,7 +33,7 @@ public final class GpsTest {
     public static U.f_2 testButton(j3.a_2 onOpen, K.I_2 composer) {
         return U.l_2.d(-1707365590, (j3.e_2) (c, changed) -> {
             SquishButtonKt.SquishWithContent(onOpen, null, false, null, null, null, ScreenButtons.applyContent, (K.I_2) c, 805306368, 510);
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
     }
 
@@ -58,7 +58,7 @@ public final class GpsTest {
         if (scope != null) {
             scope.d = (j3.e_2) (c, unused) -> {
                 GpsTestDialog(onClose, (K.I_2) c, K.q_2.z(changed | 1));
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

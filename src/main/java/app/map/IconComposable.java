@@ -1,7 +1,7 @@
 package app.map;
 
 import functions.ComposableSuspendAction;
-import lang.Unit;
+import kotlin.Unit;
 import material.IconRenderer;
 import runtime.Composer;
 import vector.ImageVector;

@@ -31,6 +31,6 @@ public final class LabelText implements j3.e_2, j3.f_2 {
         } else {
             k2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class LocationScreenKt {
             at[0] = ((Number) lat).doubleValue();
             at[1] = ((Number) lon).doubleValue();
             at[2] = ((Number) zoom).doubleValue();
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         ProviderResult provider = MapDefaults.resolveProvider(context);
         if (provider.first == SyncSource.GOOGLE) {
@@ -59,7 +59,7 @@ public final class LocationScreenKt {
             scope.d = (j3.e_2) (c, ch) -> {
                 LocationScreen(grid, types, includeLow, position, running, dark, accent, traffic, onTap, modifier, headingUp, toggleHeadingUp,
                         locateAttempts, locateMe, police, onCopTap, (K.I_2) c, K.q_2.z(changed | 1), K.q_2.z(changed1));
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -42,7 +42,7 @@ public final class LookoutContent implements j3.e_2 {
                 // Every other combination renders.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 s.w_2 style = s.i0_2.c;
                 composer.Z(-1633490746);
@@ -69,13 +69,13 @@ public final class LookoutContent implements j3.e_2 {
                 composer.q(false);
                 Integer num438 = 438;
                 ((U.f_2) this.layoutHolder).j(style, selectCamera, (j3.c_2) selectMarker, composer, num438);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 K.I_2 composer = (K.I_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // While checking, a 24-size spinner takes the button's place, so the button is not
                 // shown during a check.
@@ -83,19 +83,19 @@ public final class LookoutContent implements j3.e_2 {
                     composer.Z(1234984841);
                     F.c1_2.a(s.i0_2.f(a0.i_2.a, 24), 0L, (float) 2.5, 0L, 0, 0.0F, composer, 390);
                     composer.q(false);
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.Z(1234987640);
                 U.f_2 content = U.l_2.d(-78070909, new AppBarContent((AvailableState) this.extra, 2), composer);
                 SquishButtonKt.SquishWithContent((j3.a_2) this.message, null, false, null, null, null, content, composer, 805306368, 510);
                 composer.q(false);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.I_2 composer = (K.I_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 a0.i_2 modifierCompanion = a0.i_2.a;
@@ -251,7 +251,7 @@ public final class LookoutContent implements j3.e_2 {
                 }
                 // Pairs with the b0 call that opened the column at the top of this case.
                 composer.q(true);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

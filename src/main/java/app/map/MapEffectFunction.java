@@ -35,7 +35,7 @@ import p.n0_2;
 import t3.s_2;
 import u2.b_2;
 import W2.i_2;
-import W2.p_2;
+import kotlin.Unit;
 import androidx.lifecycle.x_2;
 
 /**
@@ -209,7 +209,7 @@ public final class MapEffectFunction implements c_2 {
                     // True while any animation is still unfinished.
                     anim.d.setValue(Boolean.valueOf(!allFinished));
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // frameDelta is measured against the value stored by the previous call, which this
@@ -231,7 +231,7 @@ public final class MapEffectFunction implements c_2 {
                     anim.d.a();
                 }
                 ((d2.c_2) this.captured3).getClass();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // prev.h advances by delta only when findShortest leaves no remainder that n0_2.a
@@ -248,7 +248,7 @@ public final class MapEffectFunction implements c_2 {
                     if(!n0_2.a(remaining)) {
                         anim.i.setValue(Boolean.FALSE);
                         anim.d.a();
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
                     prev.h += delta;
                 }
@@ -257,7 +257,7 @@ public final class MapEffectFunction implements c_2 {
                     anim.i.setValue(Boolean.FALSE);
                     anim.d.a();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -34,7 +34,7 @@ public final class MapOverlayContent implements j3.e_2 {
         K.I_2 composer = (K.I_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         K.f_2 empty = K.k_2.a;
         // banner takes priority over route. When both are set, the camera is not shown.
@@ -71,6 +71,6 @@ public final class MapOverlayContent implements j3.e_2 {
             // Pairs with the -1137614103 or -1137613108 Z call, whichever inner branch ran.
             composer.q(false);
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

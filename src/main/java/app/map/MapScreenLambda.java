@@ -72,6 +72,6 @@ public final class MapScreenLambda implements j3.e_2 {
         // with no bit added.
         int changedBitsExtra = K.q_2.z(this.changedBitsExtra);
         MapScreens.showMap(mapData, mapConfig, followUser, overlay, showTickets, showCameras, zoom, this.onMapTap, modifier, this.center, radius, enabled, onRecenter, markerSize, onMarkerClick, onMapMove, (List)this.markers, this.onLoad, composer, changed, changedBitsExtra);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class NorthArrowContent implements j3.e_2 {
         K.I_2 composer = (K.I_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         m0.e_2 icon = t2.a_2.e;
         // The icon is built once and stored in t2.a_2.e, and every later call and instance reuses
@@ -57,6 +57,6 @@ public final class NorthArrowContent implements j3.e_2 {
         float rotation = arrowSize;
         // A rotation of exactly 0 skips the transform wrapper and uses the plain 20-size modifier.
         F.r0_2.a(icon, str, rotation != 0.0f ? h0.w_2.n(modifier, 0.0f, rotation, null, false, 524031) : modifier, tint, composer, 0, 0);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

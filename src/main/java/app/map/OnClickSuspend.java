@@ -15,7 +15,7 @@ public final class OnClickSuspend extends c3.i_2 implements j3.e_2 {
     @Override
     public final Object d(Object scope, Object continuation) {
         t3.s_2 coroutineScope = (t3.s_2) scope;
-        return ((OnClickSuspend) l((a3.d_2) continuation, coroutineScope)).n(W2.p_2.a);
+        return ((OnClickSuspend) l((a3.d_2) continuation, coroutineScope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class OnClickSuspend extends c3.i_2 implements j3.e_2 {
     public final Object n(Object result) {
         a.a_2.w(result);
         this.onClick.a();
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

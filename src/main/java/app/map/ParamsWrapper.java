@@ -9,7 +9,7 @@ import j3.ComposableSuspendAction;
 import K.Composer;
 import K.StateFactory;
 import s.ContentPadding;
-import W2.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs SquishWithContent with the captured arguments and the bit fields.

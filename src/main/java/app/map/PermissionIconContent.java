@@ -62,6 +62,6 @@ public final class PermissionIconContent implements j3.e_2 {
             SquishButtonKt.SquishOutlinedButton(action, null, enabled, null, null, null, padding, then, composer, 817889280, 378);
             composer.q(false);
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

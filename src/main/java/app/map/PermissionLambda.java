@@ -21,7 +21,7 @@ public final class PermissionLambda implements j3.c_2 {
 
     @Override
     public final Object e(Object obj) {
-        kotlin.Unit unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 app.alerts.Camera2 camera = (app.alerts.Camera2) obj;

@@ -2,7 +2,7 @@ package app.map;
 
 import functions.Action;
 import functions.ComposableAction;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the permission that kind selects to the callback: 0 location, 1 background, 2 activity,

@@ -14,7 +14,7 @@ import home.HomeScreen;
 import internal.NullChecks;
 import lambdas.ComposableContent;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import layout.AlignElement;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;

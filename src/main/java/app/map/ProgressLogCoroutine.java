@@ -5,7 +5,7 @@
  */
 package app.map;
 
-import W2.Unit;
+import kotlin.Unit;
 import a3.Continuation;
 import c3.SuspendLambda;
 import t3.CoroutineScope;
@@ -24,7 +24,7 @@ public final class ProgressLogCoroutine extends SuspendLambda implements j3.e_2 
         // The receiver scope is passed to l but ignored there, so the copy carries only
         // progressCallback.
         ProgressLogCoroutine coroutine = (ProgressLogCoroutine) l((Continuation) completion, coroutineScope);
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class ProgressLogCoroutine extends SuspendLambda implements j3.e_2 
         // There is no suspension point, so the callback fires exactly once per run and the result
         // is always Unit.
         this.progressCallback.c(Double.valueOf(MapDefaults.defaultLatitude), Double.valueOf(MapDefaults.defaultLongitude), Double.valueOf(MapDefaults.defaultZoom));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

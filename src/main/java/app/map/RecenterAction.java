@@ -19,6 +19,6 @@ public final class RecenterAction implements j3.a_2 {
     public final Object a() {
         this.interacting.setValue(Boolean.FALSE);
         this.zoomRequest.setValue(Boolean.TRUE);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

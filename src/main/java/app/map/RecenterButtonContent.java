@@ -24,6 +24,6 @@ public final class RecenterButtonContent implements j3.f_2 {
         composer.q(false);
         // 48 fills the content slot of showIconButton.
         MapScreens.showIconButton(this.onRecenter, U.l_2.d(-1120164585, new RecenterIconContent(), composer), composer, 48);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ public final class RecenterIconContent implements j3.e_2 {
         K.I_2 composer = (K.I_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         m0.e_2 icon = (m0.e_2) PermissionsScreen.myLocationIcon();
         long tint = ((F.H0_2) composer.k(F.L0_2.b)).a.a;
         F.r0_2.a(icon, "Recenter", s.i0_2.f(a0.i_2.a, 20), tint, composer, 48, 0);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class RecenterIdleEffect extends c3.i_2 implements j3.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((RecenterIdleEffect) l((a3.d_2) continuation, scope)).n(W2.p_2.a);
+        return ((RecenterIdleEffect) l((a3.d_2) continuation, scope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class RecenterIdleEffect extends c3.i_2 implements j3.e_2 {
                 a.a_2.w(result);
                 // Nothing to wait for while the map is not being moved by the user.
                 if (!((Boolean) this.interacting.getValue()).booleanValue()) {
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 this.label = 1;
                 Object delayed = kotlinx.coroutines.DelayKt.delay(IDLE_MS, this);
@@ -55,6 +55,6 @@ public final class RecenterIdleEffect extends c3.i_2 implements j3.e_2 {
         }
         this.interacting.setValue(Boolean.FALSE);
         this.zoomRequest.setValue(Boolean.TRUE);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ResetFlagAction implements j3.a_2 {
                     timeSink.h(currentTimeMillis);
                 }
                 ((MapPinController)this.holder).recenterSuppressed = true;
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 0 needs holder to be a MapUiState, or the cast below throws ClassCastException.
             case 0x0: {
                 if (enabled && livePosition != null) {
@@ -50,7 +50,7 @@ public final class ResetFlagAction implements j3.a_2 {
                     timeSink.h(currentTimeMillis2);
                 }
                 ((MapUiState)this.holder).locked = true;
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ public final class ResetStateSuspend extends c3.i_2 implements j3.e_2 {
     @Override
     public final Object d(Object scope, Object continuation) {
         t3.s_2 coroutineScope = (t3.s_2) scope;
-        return ((ResetStateSuspend) l((a3.d_2) continuation, coroutineScope)).n(W2.p_2.a);
+        return ((ResetStateSuspend) l((a3.d_2) continuation, coroutineScope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ResetStateSuspend extends c3.i_2 implements j3.e_2 {
         if (!this.expanded) {
             this.state.setValue(Boolean.FALSE);
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

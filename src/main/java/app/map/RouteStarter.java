@@ -49,6 +49,6 @@ public final class RouteStarter implements j3.e_2 {
         // items is stored as Object and cast back here, so it must still be the List given to the
         // constructor.
         app.home.LookoutUtils.HomeScreen(this.source, this.config, this.index, this.onStart, this.onStop, this.onEnd, (List)items, this.timeoutMillis, this.label, this.enabled, this.onCancel, modifier, $this$skipRestartGroupCurrent, updateChangedFlags);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ScreenLambda implements j3.e_2 {
 
     @Override
     public final Object d(Object p1, Object p2) {
-        kotlin.Unit unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch returns the same unit value. Callers get no result from this switch, only
         // what each branch emits into the composer.
         switch (kind) {

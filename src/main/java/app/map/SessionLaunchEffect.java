@@ -5,7 +5,7 @@ import app.update.UpdateManifest;
 import j3.a_2;
 import j3.e_2;
 import K.I_2;
-import W2.p_2;
+import kotlin.Unit;
 
 public final class SessionLaunchEffect implements e_2 {
     public final UpdateManifest session;
@@ -42,6 +42,6 @@ public final class SessionLaunchEffect implements e_2 {
                 this.onCancel,
                 nav2,
                 n);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SettingsOpener implements j3.a_2 {
     @Override
     public final Object a() {
         Object createFailure;
-        kotlin.Unit unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0: {

@@ -345,7 +345,7 @@ public abstract class SquishButtonKt {
         }
         m.c_2 animatable = (m.c_2) rememberedValue;
         composer.q(false);
-        kotlin.Unit unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         composer.Z(-1633490746);
         boolean changed = composer.e(0) | composer.i(animatable);
         Object rememberedValue2 = composer.O();

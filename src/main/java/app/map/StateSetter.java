@@ -25,6 +25,6 @@ public final class StateSetter implements j3.c_2 {
                 ((j3.c_2) this.state.getValue()).e(floatValue);
                 break;
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

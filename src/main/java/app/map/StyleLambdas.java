@@ -20,6 +20,6 @@ public class StyleLambdas implements j3.e_2 {
 
     @Override
     public final Object d(Object composer, Object changed) {
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

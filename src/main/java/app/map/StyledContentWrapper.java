@@ -5,7 +5,7 @@ import I2.IntSetUtils;
 import K.Composer;
 import K.StateFactory;
 import U.ComposableContent;
-import W2.Unit;
+import kotlin.Unit;
 import j3.ComposableSuspendAction;
 
 /**

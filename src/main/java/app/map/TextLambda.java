@@ -54,7 +54,7 @@ public final class TextLambda implements j3.e_2 {
                         k2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                         composer.q(true);
                     }
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -65,7 +65,7 @@ public final class TextLambda implements j3.e_2 {
                     } else {
                         k2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -76,7 +76,7 @@ public final class TextLambda implements j3.e_2 {
                     } else {
                         k2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -93,7 +93,7 @@ public final class TextLambda implements j3.e_2 {
                         a0.l_2 modifier2 = o.z_2.l(s.i0_2.c(420), o.z_2.j(composer));
                         k2_2.b(text, modifier2, 0L, 0L, null, c, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 130940);
                     }
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -121,7 +121,7 @@ public final class TextLambda implements j3.e_2 {
                         // prefix test above.
                         k2_2.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -132,7 +132,7 @@ public final class TextLambda implements j3.e_2 {
                     } else {
                         k2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -143,7 +143,7 @@ public final class TextLambda implements j3.e_2 {
                     } else {
                         k2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -154,7 +154,7 @@ public final class TextLambda implements j3.e_2 {
                     } else {
                         k2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -165,7 +165,7 @@ public final class TextLambda implements j3.e_2 {
                     } else {
                         k2_2.b("What's new in ".concat(text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -16,7 +16,7 @@ public final class TickerEffect extends c3.i_2 implements j3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((TickerEffect) l((a3.d_2) obj2, obj)).n(W2.p_2.a);
+        return ((TickerEffect) l((a3.d_2) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -29,13 +29,13 @@ public final class TimestampAction implements j3.a_2 {
                     final long currentTimeMillis = System.currentTimeMillis();
                     clock.h(currentTimeMillis);
                 }
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 0x0: {
                 if ((boolean)mutableState.getValue()) {
                     final long currentTimeMillis2 = System.currentTimeMillis();
                     clock.h(currentTimeMillis2);
                 }
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

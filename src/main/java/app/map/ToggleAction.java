@@ -29,7 +29,7 @@ public final class ToggleAction implements j3.a_2 {
                     }
                 }
                 ((MapUiState) target).locked = true;
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (shouldSet) {
                     K.b0_2 state = this.state;
@@ -38,7 +38,7 @@ public final class ToggleAction implements j3.a_2 {
                     }
                 }
                 ((MapPinController) target).recenterSuppressed = true;
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

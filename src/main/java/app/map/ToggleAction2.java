@@ -2,7 +2,7 @@ package app.map;
 
 import j3.a_2;
 import W2.c_2;
-import W2.p_2;
+import kotlin.Unit;
 
 public final class ToggleAction2 implements a_2 {
 
@@ -34,12 +34,12 @@ public final class ToggleAction2 implements a_2 {
                 if(!this.inverted) {
                     ((a_2) this.callback).a();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean arg = !this.inverted;
                 ((j3.c_2) this.callback).e(arg);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,6 +20,6 @@ public final class TouchSlopChecker implements j3.f_2 {
         if (booleanValue || (float) Math.hypot(floatValue - mapPinController.downX, floatValue2 - mapPinController.downY) > this.slop) {
             mapPinController.moved = true;
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

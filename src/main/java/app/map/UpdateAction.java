@@ -18,6 +18,6 @@ public final class UpdateAction implements j3.a_2 {
         if (!busy) {
             onLater.a();
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

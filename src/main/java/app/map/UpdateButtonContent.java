@@ -55,14 +55,14 @@ public final class UpdateButtonContent implements j3.e_2 {
         if (kind == 2 || kind == 3) {
             String text = kind == 3 ? (busy ? "Cancel" : "Later") : failed != null ? "Try again" : "Update";
             F.O_2.g((j3.a_2) onCheck, null, kind == 3 || !busy, null, null, null, null, new U.f_2(-1167493812, false, new LabelText(text)), composer, 0, 0);
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String label = available != null ? "Update" : "Check";
         U.f_2 content = new U.f_2(-1167493811, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
             F.k2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         F.O_2.g((j3.a_2) onCheck, null, !state.checking, null, null, null, null, content, composer, 0, 0);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class UpdateStatusLambda implements j3.e_2 {
 
     @Override
     public final Object d(Object p1, Object p2) {
-        kotlin.Unit unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object data = this.data;
         Object state = this.state;
         switch (kind) {

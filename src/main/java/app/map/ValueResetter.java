@@ -26,14 +26,14 @@ public final class ValueResetter implements j3.c_2 {
                 Camera2 camera2 = (Camera2) obj;
                 target.setValue(camera2);
                 other.setValue(null);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PoliceMarker policeMarker = (PoliceMarker) obj;
                 k3.i_2.f(policeMarker, "it");
                 String str = policeMarker.key;
                 target.setValue(str);
                 other.setValue(null);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

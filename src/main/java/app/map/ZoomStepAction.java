@@ -21,7 +21,7 @@ public final class ZoomStepAction implements j3.c_2 {
                 // multiplied by 100 again, and then stored.
                 final float quantize2 = m3.a_2.r((float)o / 100) * 100.0f;
                 zoomState.h(quantize2);
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 // Other kinds need a non-null Prefs. The copy takes its fourth value from
                 // zoomState through m3.a_2.r and passes false for every other flag.

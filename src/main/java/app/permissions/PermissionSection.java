@@ -95,15 +95,15 @@ public final class PermissionSection {
         composer.startRestartGroup(1609203521);
         F.B0_2.a(U.l_2.d(-1460191112, (j3.e_2) (c, ch) -> {
                     F.k2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer), null,
                 U.l_2.d(-1301577911, (j3.e_2) (c, ch) -> {
                     F.k2_2.b(reason, null, F.O_2.j(c).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer),
                 U.l_2.d(1143033702, (j3.e_2) (c, ch) -> {
                     F.r0_2.a(icon, null, null, 0L, c, 48, 12);
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer),
                 U.l_2.d(-1983012823, new PermissionIconContent(granted, onRequest, enabled), composer),
                 F.w0_2.a(F.O_2.j(composer).a(), composer), 0.0F, 0.0F, composer, 224262, 390);

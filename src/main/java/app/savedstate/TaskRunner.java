@@ -28,7 +28,7 @@ import work.WorkManager;
 import work.WorkStarter;
 import work.WorkerCleanup;
 
-import core.Unit;
+import kotlin.Unit;
 
 import snapshots.SnapshotTracker;
 import snapshots.TrackedEntry;

@@ -64,7 +64,7 @@ public final class MapComposables {
         androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) remember(composer, () -> new androidx.lifecycle.x_2(owner.getLifecycle()));
         j3.a_2 onFail = () -> {
             MapDefaults.googleFailed.setValue(Boolean.TRUE);
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         composer.disposable(new Object[] {controller, lifecycle}, new MapEffectFunction(controller, lifecycle, onFail, mapState, 1));
         composer.launched(new Object[] {mapState.getValue()}, new ApiKeyEffect(mapState.getValue(), null));

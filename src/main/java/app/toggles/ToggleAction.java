@@ -29,6 +29,6 @@ public final class ToggleAction implements j3.c_2 {
         if (store.getPrefs().autoStart != autoStart) {
             DriveController.registerTransitionUpdates(activity);
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import java.io.OutputStream;
 import compat.PackageInstallerCompat;
 import concurrent.CoroutineScope;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.ComposableSuspendAction;
 import io.CloseableKt;

@@ -1,7 +1,7 @@
 package app.update;
 
 import app.continuations.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendBlock;
 import app.functions.TwoArgFunction;
 import app.scopes.Scope;

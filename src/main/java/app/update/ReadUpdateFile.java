@@ -4,7 +4,7 @@ import java.io.File;
 
 import concurrent.CoroutineScope;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.ComposableSuspendAction;
 import results.ResultKt;

@@ -2,7 +2,7 @@ package app.update;
 
 import concurrent.CoroutineScope;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.ComposableSuspendAction;
 import results.ResultKt;

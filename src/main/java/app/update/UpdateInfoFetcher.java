@@ -5,7 +5,7 @@ import java.io.IOException;
 import concurrent.CoroutineScope;
 import connection.RealCall;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.ComposableSuspendAction;
 import http.RequestBuilder;

@@ -42,7 +42,7 @@ public class ComposeViewTest {
                 app.runtime.StateFactory.disposableEffect(kept, (j3.c_2) scope -> (K.A) () -> disposed.add("welcome"), composer);
                 composer.q(false);
             }
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }));
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();

@@ -146,7 +146,7 @@ public class GoogleMapTest {
         GridIndex grid = new GridIndex(new ArrayList(), "nyc", "New York");
         Y2.j_2 types = PrefsStore.provider.getPrefsStore(ctx).getPrefs().enabledTypes();
         kotlin.jvm.functions.Function1 none = x -> kotlin.Unit.INSTANCE;
-        j3.f_2 onMove = (a, b, c) -> W2.p_2.a;
+        j3.f_2 onMove = (a, b, c) -> kotlin.Unit.INSTANCE;
         MapStateSync dark = new MapStateSync(controller, grid, types, false, null, true, 0, true, none, none, Collections.emptyList(), onMove, 0f, 1f,
                 false, false, null, 0, mapState, (MutableState) K.q_2.q(Boolean.FALSE), new K.k0_2(0L), (MutableState) K.q_2.q(new T0.k_2(0L)),
                 new K.i0_2(0f), (MutableState) K.q_2.q(Boolean.FALSE));

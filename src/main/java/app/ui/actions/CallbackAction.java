@@ -16,6 +16,6 @@ public final class CallbackAction implements F.b0_2 {
     @Override
     public final Object a() {
         this.callback.a();
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

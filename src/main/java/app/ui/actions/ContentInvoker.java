@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.flow.Action;
 import app.flow.ComposableSuspendAction;
-import base.Unit;
+import kotlin.Unit;
 import compose.Composer;
 import compose.StateFactory;
 import content.ComposableContent;

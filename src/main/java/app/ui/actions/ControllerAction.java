@@ -24,6 +24,6 @@ public final class ControllerAction implements j3.e_2 {
         controller.downY = y;
         // TouchSlopChecker sets moved once the finger travels past the slop.
         controller.moved = false;
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

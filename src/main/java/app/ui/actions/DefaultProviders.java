@@ -5,7 +5,7 @@ import app.update.InstallIdle;
 import app.update.UpdateManager;
 import app.update.UpdateState;
 import app.update.UpdateFlags;
-import base.Unit;
+import kotlin.Unit;
 import compose.LocalKey;
 import compose.LocalWithDefault;
 import compose.RuntimeChecks;

@@ -18,6 +18,6 @@ public final class RestartWithString implements j3.e_2 {
     @Override
     public final Object d(Object composer, Object changedArg) {
         app.main.SettingsUi.SectionTitle(text, (app.runtime.Composer) composer, changed | 1);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.flow.Action;
 import app.flow.ComposableFunction;
 import app.main.SettingsUi;
 import app.map.UpdateCheckStatus;
-import base.Unit;
+import kotlin.Unit;
 import bringintoview.ResponderNode;
 import codec.ValueDecoder;
 import collection.IndexMap;

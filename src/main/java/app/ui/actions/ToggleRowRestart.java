@@ -21,6 +21,6 @@ public final class ToggleRowRestart implements j3.e_2 {
     @Override
     public final Object d(Object composer, Object changedArg) {
         app.main.SettingsUi.IconSwitchPreference(icon, title, subtitle, checked, onChange, (app.runtime.Composer) composer, changed | 1);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

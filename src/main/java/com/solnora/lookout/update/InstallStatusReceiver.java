@@ -5,7 +5,7 @@ import J0.a_2;
 import app.update.UpdateManager;
 
 import W2.Result;
-import W2.Unit;
+import kotlin.Unit;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
