@@ -20,7 +20,7 @@ import j3.Function0;
 import j3.Function1;
 import j3.Function5;
 
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

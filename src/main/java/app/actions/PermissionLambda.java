@@ -14,7 +14,7 @@ import J2.NoWhenBranchMatchedException;
 
 import j3.Function1;
 
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.K_2;
 

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot; equals, hashCode and toString each cover all 22 fields, so a new field means

@@ -42,7 +42,7 @@ import handles.CallbackHandle;
 import hashing.KeyedMap;
 
 import intrinsics.FloatBox;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pools.VersionedNode;
 
@@ -185,7 +185,7 @@ public class ActionHelper implements CallbackHandle {
       cache.onEnd = onEnd;
       // The drawer is rebuilt only when style or outline changed or none exists yet. The start and
       // end actions above are replaced on every call, even when the cached drawer is kept.
-      if(!style.equals((ShapeStyle)cache.style) || !NullChecks.areEqual(outline, (ShapeOutline)cache.outline) || (ComposableAction)cache.drawer == null) {
+      if(!style.equals((ShapeStyle)cache.style) || !Intrinsics.areEqual(outline, (ShapeOutline)cache.outline) || (ComposableAction)cache.drawer == null) {
          cache.style = style;
          cache.outline = outline;
          Object drawer;
@@ -197,7 +197,7 @@ public class ActionHelper implements CallbackHandle {
             }
 
             ProfileManagerAdapter holder = (ProfileManagerAdapter)cache.pathHolder;
-            NullChecks.checkNotNull(holder);
+            Intrinsics.checkNotNull(holder);
             ShapePath path = (ShapePath)holder.target;
             if(path == null) {
                path = Paths.create();
@@ -225,7 +225,7 @@ public class ActionHelper implements CallbackHandle {
                }
 
                ProfileManagerAdapter holder = (ProfileManagerAdapter)cache.pathHolder;
-               NullChecks.checkNotNull(holder);
+               Intrinsics.checkNotNull(holder);
                ShapePath path = (ShapePath)holder.target;
                if(path == null) {
                   path = Paths.create();
@@ -252,7 +252,7 @@ public class ActionHelper implements CallbackHandle {
       }
 
       ComposableAction action = (ComposableAction)cache.drawer;
-      NullChecks.checkNotNull(action);
+      Intrinsics.checkNotNull(action);
       action.apply(context);
    }
 

@@ -50,7 +50,7 @@ import groups.GroupReader;
 
 import hashing.HashContainer;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ItemSource;
 
@@ -324,7 +324,7 @@ public final class EventDispatcher implements ListenerSource, RemoteCall, ItemSo
          this.secondary = new BackedList(this);
       }
       BackedList list = (BackedList)this.secondary;
-      NullChecks.checkNotNull(list);
+      Intrinsics.checkNotNull(list);
       return list;
    }
 
@@ -422,7 +422,7 @@ public final class EventDispatcher implements ListenerSource, RemoteCall, ItemSo
          for(Map.Entry entry : (Set<Map.Entry>)registry.providers.entrySet()) {
             String key = (String)entry.getKey();
             Bundle providerState = ((StateProvider)entry.getValue()).saveState();
-            NullChecks.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             saved.putBundle(key, providerState);
          }
       }

@@ -2,7 +2,7 @@ package app.devices;
 
 import maps.internal.Fmt;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import profiles.EnumHashes;
 
@@ -21,7 +21,7 @@ public final class IdAndState {
          }
 
          IdAndState that = (IdAndState)other;
-         if(!NullChecks.areEqual(this.id, that.id) || this.state != that.state) {
+         if(!Intrinsics.areEqual(this.id, that.id) || this.state != that.state) {
             return false;
          }
       }

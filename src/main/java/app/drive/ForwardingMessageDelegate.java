@@ -6,7 +6,7 @@ import org.mozilla.geckoview.WebExtension;
 
 import app.tasks.TaskDispatcher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForwardingMessageDelegate implements WebExtension.MessageDelegate {
     public final GeckoDisplayController host;

@@ -8,7 +8,7 @@ import org.mozilla.geckoview.WebExtension;
 import app.alerts.Request;
 import app.devices.EventLog;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers "gate" messages from the extension with the current mutex owner in "v".

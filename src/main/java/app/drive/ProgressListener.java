@@ -2,7 +2,7 @@ package app.drive;
 
 import org.mozilla.geckoview.GeckoSession;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.Checksums;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoRuntimeSettings;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuntimeProvider {
     public final GeckoRuntime getRuntime(Context context) {

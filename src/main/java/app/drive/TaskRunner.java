@@ -21,7 +21,7 @@ import functions.Action;
 import futures.Invocation;
 
 import intrinsics.BooleanRef;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.internal.CameraJson;
 

@@ -5,7 +5,7 @@ import app.syroria.CommonUtils;
 import app.main.SettingsUi;
 import c3.CoroutineLambda;
 import j3.ComposableSuspendAction;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import maps.internal.CameraJson;
 import s3.CharSequenceUtils;
 import s3.Charsets;

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.alerts.Camera2;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map entry for a camera. Equality and hash depend only on the wrapped camera, so items wrapping

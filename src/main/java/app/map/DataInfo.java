@@ -1,6 +1,6 @@
 package app.map;
 
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import maps.internal.Fmt;
 import o.HashCombiner;
 

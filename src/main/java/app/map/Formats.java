@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 import app.alerts.CameraType;
 import h0.Colors;
 import J2.NoWhenBranchException;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m3.MathUtils;
 
 import java.text.NumberFormat;

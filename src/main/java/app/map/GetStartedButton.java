@@ -1,7 +1,7 @@
 package app.map;
 
 import functions.ComposableFunction;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.RowScope;
 import material.TextLabel;
@@ -22,7 +22,7 @@ public final class GetStartedButton implements ComposableFunction {
         RowScope scope1 = (RowScope) scope;
         Composer composer = (Composer) composer1;
         int changed = ((Number) flags).intValue();
-        NullChecks.checkNotNullParameter(scope1, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope1, "$this$Button");
         // Skips only when the composer is skipping and the flags masked with 0x11 equal 16, that
         // is bit 4 set and bit 0 clear.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -10,7 +10,7 @@ import W2.ProviderResult;
 import k2.PlayServicesChecker;
 import k2.PlayServicesInfo;
 import org.osmdroid.util.GeoPoint;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapDefaults {
     /**

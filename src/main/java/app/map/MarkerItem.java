@@ -1,7 +1,7 @@
 package app.map;
 
 import app.alerts.PoliceMarker;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map entry for a police marker. Equality and hash depend only on the wrapped marker, so equal

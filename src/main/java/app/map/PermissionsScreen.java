@@ -11,7 +11,7 @@ import functions.ComposableFunction;
 import graphics.Palette;
 import graphics.SolidColorBrush;
 import home.HomeScreen;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableContent;
 import lambdas.ComposableLambdas;
 import kotlin.Unit;
@@ -85,7 +85,7 @@ public final class PermissionsScreen implements ComposableFunction {
         PaddingValues pad = (PaddingValues) pad1;
         Composer composer = (Composer) composer1;
         int changed = ((Number) flags).intValue();
-        NullChecks.checkNotNullParameter(pad, "pad");
+        Intrinsics.checkNotNullParameter(pad, "pad");
         // When the caller gave no information about pad (bits 1 and 2 both zero), the composer is
         // asked: 4 means pad changed, 2 means it is the same. Skipping then needs the value masked
         // with 0x13 to be 18: pad the same (2) plus bit 16, with bit 0 clear.

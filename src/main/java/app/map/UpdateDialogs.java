@@ -19,7 +19,7 @@ import app.update.RunningState;
 import app.update.UpdateInstallState;
 import app.update.UpdateManifest;
 import app.update.UpdateState;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import maps.internal.Fmt;
 
 import android.content.Context;
@@ -45,12 +45,12 @@ public abstract class UpdateDialogs {
      */
     public static final void updateDialog(UpdateManifest manifest, String installedName, DownloadState download,
                                           j3.a_2 onUpdate, j3.a_2 onLater, j3.a_2 onCancel, K.I_2 composer, int changed) {
-        Intrinsics.f(manifest, "m");
-        Intrinsics.f(installedName, "installedName");
-        Intrinsics.f(download, "download");
-        Intrinsics.f(onUpdate, "onUpdate");
-        Intrinsics.f(onLater, "onLater");
-        Intrinsics.f(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(manifest, "m");
+        Intrinsics.checkNotNullParameter(installedName, "installedName");
+        Intrinsics.checkNotNullParameter(download, "download");
+        Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
+        Intrinsics.checkNotNullParameter(onLater, "onLater");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.a0(936910966);
         // Each argument owns a slot in dirty. The higher code (4, 32, 256, 2048, 16384) is used
         // when the composer check returns true, the lower code (2, 16, 128, 1024, 8192) when it
@@ -114,7 +114,7 @@ public abstract class UpdateDialogs {
      * the info dialog.
      */
     public static final void updateUi(UpdateState updateState, K.I_2 composer, int changed) {
-        Intrinsics.f(updateState, "ui");
+        Intrinsics.checkNotNullParameter(updateState, "ui");
         composer.a0(-10778857);
         // Only updateState is checked here; the body is skipped when its slot reads 2 and
         // composer.D() holds.
@@ -214,8 +214,8 @@ public abstract class UpdateDialogs {
      * here.
      */
     public static final void showAllowDialog(j3.a_2 onAllow, j3.a_2 onNotNow, K.I_2 composer, int changed) {
-        Intrinsics.f(onAllow, "onAllow");
-        Intrinsics.f(onNotNow, "onNotNow");
+        Intrinsics.checkNotNullParameter(onAllow, "onAllow");
+        Intrinsics.checkNotNullParameter(onNotNow, "onNotNow");
         composer.a0(562467386);
         if (((changed | (composer.i(onAllow) ? 4 : 2)) & 19) != 18 || !composer.D()) {
             X0.q_2 dialogSpec = new X0.q_2(3, false);
@@ -242,7 +242,7 @@ public abstract class UpdateDialogs {
      * (2), lines (16) and onDismiss's bit 128 from changed.
      */
     public static final void showInfoDialog(String title, ArrayList lines, j3.a_2 onDismiss, K.I_2 composer, int changed) {
-        Intrinsics.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.a0(1941334110);
         if (((changed | (composer.g(title) ? 4 : 2) | (composer.i(lines) ? 32 : 16)) & 147) != 146 || !composer.D()) {
             X0.q_2 dialogSpec = new X0.q_2(3, false);

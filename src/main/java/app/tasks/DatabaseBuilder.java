@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.drive.CodeErrorReporter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -36,7 +36,7 @@ import V1.k_2;
 
 import W1.d_2;
 
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r4.l_2;
 import r4.m_2;
@@ -91,7 +91,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 12: {
                 String string = ((UUID)this.payload).toString();
-                Intrinsics.e(string, "id.toString()");
+                Intrinsics.checkNotNullExpressionValue(string, "id.toString()");
                 S3.a_2.j((V1.s_2)this.target, string);
                 return;
             }
@@ -162,9 +162,9 @@ public final class TaskDispatcher implements Runnable {
             }
             case 0: {
                 Runnable runnable = (Runnable)this.target;
-                Intrinsics.f(runnable, "$command");
+                Intrinsics.checkNotNullParameter(runnable, "$command");
                 A executor = (A)this.payload;
-                Intrinsics.f(executor, "this$0");
+                Intrinsics.checkNotNullParameter(executor, "this$0");
                 // The finally block makes sure executor.a() runs even when the command throws; the
                 // exception still propagates.
                 try {
@@ -193,7 +193,7 @@ public final class TaskDispatcher implements Runnable {
                         case "result": {
                             ClientHolder clientHolder = geckoDisplayController.listener;
                             String json = jSONObject.optString("json");
-                            Intrinsics.e(json, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(json, "optString(...)");
                             clientHolder.getClass();
                             PoliceReporter.handlePageReport((PoliceReporter)clientHolder.reporter, json);
                             break;
@@ -201,7 +201,7 @@ public final class TaskDispatcher implements Runnable {
                         case "seeded": {
                             ClientHolder clientHolder = geckoDisplayController.listener;
                             String raw = jSONObject.optString("r");
-                            Intrinsics.e(raw, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(raw, "optString(...)");
                             clientHolder.getClass();
                             String limited = s3.g_2.d0(12, raw);
                             StringBuilder stringBuilder = new StringBuilder();
@@ -219,7 +219,7 @@ public final class TaskDispatcher implements Runnable {
                             PoliceReporter policeReporter = (PoliceReporter)clientHolder.reporter;
                             // The label is stored only while a request is pending; the literal
                             // "none" never replaces an earlier one.
-                            if (policeReporter.pendingRequest != null && !Intrinsics.b(label, "none")) {
+                            if (policeReporter.pendingRequest != null && !Intrinsics.areEqual(label, "none")) {
                                 policeReporter.targetViewLabel = label;
                             }
                             break;
@@ -235,7 +235,7 @@ public final class TaskDispatcher implements Runnable {
                         case "hook": {
                             ClientHolder clientHolder = geckoDisplayController.listener;
                             String world = jSONObject.optString("world");
-                            Intrinsics.e(world, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(world, "optString(...)");
                             clientHolder.getClass();
                             // The "main" world is ignored. Any other world switches the proxy
                             // mode, sets a static disable flag shared by all reporters, and queues

@@ -44,7 +44,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import emptysets.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import iterable.IterableMap;
 import iterable.MapIterator;

@@ -11,7 +11,7 @@ import drawstyle.DrawStyle;
 import drawstyle.FillStyle;
 import drawstyle.StrokeStyle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a DrawStyle as fill or stroke on the text paint; UpdateAppearance marks the span as

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.ComposableSuspendAction;
 import io.CloseableKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.mozilla.gecko.util.ByteStreams;
 import results.ResultKt;
 

@@ -1,7 +1,7 @@
 package app.update;
 
 import hashing.HashCodes;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of update UI state. installedName, status and download must be non-null

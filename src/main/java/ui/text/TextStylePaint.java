@@ -26,7 +26,7 @@ import drawing.StrokeStyle;
 
 import lang.NoWhenBranchException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.internal.CameraJson;
 

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w3.L_2;
 
