@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import K.I_2;
 import K.b0_2;
 import K.k0_2;
@@ -96,7 +97,7 @@ public final class MainScreenContent implements j3.f_2 {
         String scr = (String) obj;
         I_2 $composer = (I_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        k3.i_2.f(scr, "scr");
+        Intrinsics.checkNotNullParameter(scr, "scr");
         // When bits 1-2 (mask 6) are zero, this fills them with 4 if $composer.g(scr) is true and
         // 2 otherwise.
         if (($changed & 6) == 0) {
@@ -224,7 +225,7 @@ public final class MainScreenContent implements j3.f_2 {
             Object it$iv4 = $composer.O();
             if (it$iv4 == empty) {
                 Collection collection = ((LinkedHashMap) DriveController.INSTANCE.getCarCache(this.act).data).values();
-                k3.i_2.e(collection, "<get-values>(...)");
+                Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
                 Iterable iterable = (Iterable) collection;
                 ArrayList candidates = new ArrayList<>();
                 for (Object candidate : iterable) {
@@ -277,7 +278,7 @@ public final class MainScreenContent implements j3.f_2 {
             $composer.q(false);
             UpdateState updateState = (UpdateState) this.$updateInfo.getValue();
             AuthStatus authStatus = (AuthStatus) MapDefaults.resolveProvider(this.act).second;
-            k3.i_2.f(authStatus, "why");
+            Intrinsics.checkNotNullParameter(authStatus, "why");
             // Case 0 leaves mapFallbackMsg null, so no fallback message is shown. Cases 1 and 3
             // share the same text. Any ordinal above 3 throws J2.b_2, so a new AuthStatus constant
             // needs its own case here.

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.alerts.LoadLogEntry;
 import app.alerts.Request;
 import app.alerts.ThrottleState;
@@ -101,7 +102,7 @@ public final class PoliceLogActions implements j3.a_2 {
                     Iterator it = requests.iterator();
                     while (it.hasNext()) {
                         Request request = (Request) it.next();
-                        if (request.who.equals("page-own") && k3.i_2.b(Instant.ofEpochMilli(request.timeMs).atZone((ZoneId) stateStore.zone).toLocalDate(), Instant.ofEpochMilli(currentTimeMillis).atZone((ZoneId) stateStore.zone).toLocalDate()) && (i = i + 1) < 0) {
+                        if (request.who.equals("page-own") && Intrinsics.areEqual(Instant.ofEpochMilli(request.timeMs).atZone((ZoneId) stateStore.zone).toLocalDate(), Instant.ofEpochMilli(currentTimeMillis).atZone((ZoneId) stateStore.zone).toLocalDate()) && (i = i + 1) < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -163,8 +164,8 @@ public final class PoliceLogActions implements j3.a_2 {
                 String sb2 = Fmt.buildWith(sb, "\n", str5);
                 ProfileManagerAdapter profileManagerAdapter = locationServiceManager.getSettings(mainActivity);
                 ZoneId zone = ZoneId.systemDefault();
-                k3.i_2.f(zone, "zone");
-                k3.i_2.f(sb2, "header");
+                Intrinsics.checkNotNullParameter(zone, "zone");
+                Intrinsics.checkNotNullParameter(sb2, "header");
                 List list2 = profileManagerAdapter.parseEntries();
                 DateTimeFormatter withZone2 = DateTimeFormatter.ofPattern("MMM d HH:mm:ss").withZone(zone);
                 StringBuilder sb3 = new StringBuilder();
@@ -178,7 +179,7 @@ public final class PoliceLogActions implements j3.a_2 {
                     // With no entries the result is the header followed by a fixed placeholder
                     // line.
                     sb2 = sb3.append("No police checks recorded yet.").toString();
-                    k3.i_2.e(sb2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 } else {
                     // Entries are written newest first by walking the parsed list from its end.
                     Iterator reversedIterator = new A(list2).iterator();
@@ -299,7 +300,7 @@ public final class PoliceLogActions implements j3.a_2 {
                         sb3.append('\n');
                     }
                     String sb4 = sb3.toString();
-                    k3.i_2.e(sb4, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(sb4, "toString(...)");
                     // Drop trailing whitespace only.
                     CharSequence trimmed = "";
                     // Scans back to the last non-whitespace character: "abc \n" becomes "abc". An

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.actions.AppTheme;
 import app.ui.actions.LambdaDispatcher;
 import app.ui.actions.ThemeValues;
@@ -226,7 +227,7 @@ public final class PoliceScreen implements j3.e_2 {
                             // instant of a day is mapped to the day before. That lets a pause
                             // ending at midnight still be formatted as a time rather than
                             // "tomorrow".
-                            if (!k3.i_2.b(toDay.e(pausedUntilMillis - 1L), toDay.e(clock.g()))) {
+                            if (!Intrinsics.areEqual(toDay.e(pausedUntilMillis - 1L), toDay.e(clock.g()))) {
                                 // This exact literal is matched by equals() when the status text
                                 // is built. Change both places together, or the " until tomorrow"
                                 // suffix turns into " until tomorrow" built from the label.

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.solnora.lookout.MainActivity;
 
 import java.util.Map;
@@ -26,7 +27,7 @@ public final class RefreshOnResult implements androidx.activity.result.ActivityR
             case 0:
                 Map it2 = (Map) it;
                 int i = MainActivity.$stable;
-                k3.i_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.activity.refresh();
                 return;
             default:

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import K.b0_2;
 
 import app.alerts.Camera2;
@@ -53,7 +54,7 @@ public final class RunPoliceCheck implements j3.a_2 {
                 String buildSpeedCameraWarning = MultiHelpers.buildSpeedCameraWarning(v2.c_2.y(alert));
                 boolean z = ((Prefs) mutableState.getValue()).chime;
                 boolean z2 = ((Prefs) mutableState.getValue()).voice;
-                k3.i_2.f(buildSpeedCameraWarning, "text");
+                Intrinsics.checkNotNullParameter(buildSpeedCameraWarning, "text");
                 // Playback is posted to the speaker's handler, not run here. Tone and boost come
                 // from the prefs current at tap time.
                 companion.handler.post(new AlertPlayTask(z, z2, companion, buildSpeedCameraWarning));

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import kotlin.jvm.internal.Intrinsics;
 import maps.internal.Fmt;
 
 /**
@@ -36,7 +37,7 @@ public final class Camera2 {
         }
         Camera2 camera = (Camera2) obj;
         // Enum fields compare by identity. Coordinates use Double.compare, so NaN equals NaN.
-        if (this.cameraId != camera.cameraId || this.type != camera.type || Double.compare(this.latitude, camera.latitude) != 0 || Double.compare(this.longitude, camera.longitude) != 0 || this.confidence != camera.confidence || this.dirMask != camera.dirMask || this.speedLimit != camera.speedLimit || !k3.i_2.b(this.label, camera.label)) {
+        if (this.cameraId != camera.cameraId || this.type != camera.type || Double.compare(this.latitude, camera.latitude) != 0 || Double.compare(this.longitude, camera.longitude) != 0 || this.confidence != camera.confidence || this.dirMask != camera.dirMask || this.speedLimit != camera.speedLimit || !Intrinsics.areEqual(this.label, camera.label)) {
             return false;
         }
         return true;

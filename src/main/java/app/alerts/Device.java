@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality needs both address and name to match, so the same address under a new name is a
  * different Device.
@@ -9,7 +11,7 @@ public final class Device {
     public final String name;
 
     public Device(String address, String name) {
-        k3.i_2.f(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
         this.name = name;
     }
@@ -22,10 +24,10 @@ public final class Device {
             return false;
         }
         Device device = (Device) obj;
-        if (!k3.i_2.b(this.address, device.address)) {
+        if (!Intrinsics.areEqual(this.address, device.address)) {
             return false;
         }
-        if (!k3.i_2.b(this.name, device.name)) {
+        if (!Intrinsics.areEqual(this.name, device.name)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import kotlin.jvm.internal.Intrinsics;
 import maps.internal.Fmt;
 import util.HashCombiner;
 
@@ -17,11 +18,11 @@ public final class DeviceEntry {
     public boolean moved;
 
     /**
-     * address and name both go through k3.i_2.f before any field is set.
+     * address and name both go through Intrinsics.checkNotNullParameter before any field is set.
      */
     public DeviceEntry(String address, String name, int credits, long connectedAt, boolean credited, boolean connected, boolean moved) {
-        k3.i_2.f(address, "address");
-        k3.i_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.address = address;
         this.name = name;
         this.credits = credits;
@@ -39,7 +40,7 @@ public final class DeviceEntry {
             return false;
         }
         DeviceEntry deviceEntry = (DeviceEntry) obj;
-        if (!k3.i_2.b(this.address, deviceEntry.address) || !k3.i_2.b(this.name, deviceEntry.name) || this.credits != deviceEntry.credits || this.connectedAt != deviceEntry.connectedAt || this.credited != deviceEntry.credited || this.connected != deviceEntry.connected || this.moved != deviceEntry.moved) {
+        if (!Intrinsics.areEqual(this.address, deviceEntry.address) || !Intrinsics.areEqual(this.name, deviceEntry.name) || this.credits != deviceEntry.credits || this.connectedAt != deviceEntry.connectedAt || this.credited != deviceEntry.credited || this.connected != deviceEntry.connected || this.moved != deviceEntry.moved) {
             return false;
         }
         return true;

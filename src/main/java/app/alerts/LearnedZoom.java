@@ -1,5 +1,6 @@
 package app.alerts;
 
+import kotlin.jvm.internal.Intrinsics;
 import maps.internal.Fmt;
 
 /**
@@ -23,7 +24,7 @@ public final class LearnedZoom {
         if (this != obj) {
             if (obj instanceof LearnedZoom) {
                 LearnedZoom learnedZoom = (LearnedZoom) obj;
-                if (this.zoom != learnedZoom.zoom || this.holdZoom != learnedZoom.holdZoom || this.holdUntilMs != learnedZoom.holdUntilMs || !k3.i_2.b(this.why, learnedZoom.why)) {
+                if (this.zoom != learnedZoom.zoom || this.holdZoom != learnedZoom.holdZoom || this.holdUntilMs != learnedZoom.holdUntilMs || !Intrinsics.areEqual(this.why, learnedZoom.why)) {
                     return false;
                 }
             } else {

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import kotlin.jvm.internal.Intrinsics;
 import maps.internal.Fmt;
 import util.HashCombiner;
 
@@ -20,11 +21,11 @@ public final class PoliceReport {
     public final Integer reliability;
 
     /**
-     * street goes through k3.i_2.f before any field is set. magneticVariation, roadType and
+     * street goes through Intrinsics.checkNotNullParameter before any field is set. magneticVariation, roadType and
      * reliability may be null.
      */
     public PoliceReport(String reportId, double latitude, double longitude, String subtype, String street, int thumbsUp, long pubMillis, Double magneticVariation, Integer roadType, Integer reliability) {
-        k3.i_2.f(street, "street");
+        Intrinsics.checkNotNullParameter(street, "street");
         this.reportId = reportId;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -45,7 +46,7 @@ public final class PoliceReport {
         if (this != obj) {
             if (obj instanceof PoliceReport) {
                 PoliceReport policeReport = (PoliceReport) obj;
-                if (!this.reportId.equals(policeReport.reportId) || Double.compare(this.latitude, policeReport.latitude) != 0 || Double.compare(this.longitude, policeReport.longitude) != 0 || !this.subtype.equals(policeReport.subtype) || !k3.i_2.b(this.street, policeReport.street) || this.thumbsUp != policeReport.thumbsUp || this.pubMillis != policeReport.pubMillis || !k3.i_2.b(this.magneticVariation, policeReport.magneticVariation) || !k3.i_2.b(this.roadType, policeReport.roadType) || !k3.i_2.b(this.reliability, policeReport.reliability)) {
+                if (!this.reportId.equals(policeReport.reportId) || Double.compare(this.latitude, policeReport.latitude) != 0 || Double.compare(this.longitude, policeReport.longitude) != 0 || !this.subtype.equals(policeReport.subtype) || !Intrinsics.areEqual(this.street, policeReport.street) || this.thumbsUp != policeReport.thumbsUp || this.pubMillis != policeReport.pubMillis || !Intrinsics.areEqual(this.magneticVariation, policeReport.magneticVariation) || !Intrinsics.areEqual(this.roadType, policeReport.roadType) || !Intrinsics.areEqual(this.reliability, policeReport.reliability)) {
                     return false;
                 }
             } else {

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import maps.internal.Fmt;
 import util.HashCombiner;
@@ -51,7 +52,7 @@ public final class PoliceSpot {
             return false;
         }
         PoliceSpot policeSpot = (PoliceSpot) obj;
-        if (!k3.i_2.b(this.ids, policeSpot.ids) || Double.compare(this.latitude, policeSpot.latitude) != 0 || Double.compare(this.longitude, policeSpot.longitude) != 0 || !k3.i_2.b(this.subtype, policeSpot.subtype) || !k3.i_2.b(this.street, policeSpot.street) || this.thumbsUp != policeSpot.thumbsUp || this.pubMillis != policeSpot.pubMillis || !k3.i_2.b(this.sources, policeSpot.sources) || !k3.i_2.b(this.magneticVariation, policeSpot.magneticVariation) || !k3.i_2.b(this.roadType, policeSpot.roadType) || !k3.i_2.b(this.reliability, policeSpot.reliability)) {
+        if (!Intrinsics.areEqual(this.ids, policeSpot.ids) || Double.compare(this.latitude, policeSpot.latitude) != 0 || Double.compare(this.longitude, policeSpot.longitude) != 0 || !Intrinsics.areEqual(this.subtype, policeSpot.subtype) || !Intrinsics.areEqual(this.street, policeSpot.street) || this.thumbsUp != policeSpot.thumbsUp || this.pubMillis != policeSpot.pubMillis || !Intrinsics.areEqual(this.sources, policeSpot.sources) || !Intrinsics.areEqual(this.magneticVariation, policeSpot.magneticVariation) || !Intrinsics.areEqual(this.roadType, policeSpot.roadType) || !Intrinsics.areEqual(this.reliability, policeSpot.reliability)) {
             return false;
         }
         return true;

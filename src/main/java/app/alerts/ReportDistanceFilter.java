@@ -1,5 +1,6 @@
 package app.alerts;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.SessionParams;
 
 /**
@@ -23,7 +24,7 @@ public final class ReportDistanceFilter implements j3.c_2 {
     @Override
     public final Object e(Object obj) {
         PoliceReport policeReport = (PoliceReport) obj;
-        k3.i_2.f(policeReport, "it");
+        Intrinsics.checkNotNullParameter(policeReport, "it");
         long pubMillis = policeReport.pubMillis;
         long ageMs = this.$nowMs - pubMillis;
         boolean drop;

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 /**
@@ -50,10 +51,10 @@ public final class Request implements logs.LogEntry {
         if (!sameTime) {
             return false;
         }
-        if (!k3.i_2.b(this.who, request.who)) {
+        if (!Intrinsics.areEqual(this.who, request.who)) {
             return false;
         }
-        if (!k3.i_2.b(this.status, request.status)) {
+        if (!Intrinsics.areEqual(this.status, request.status)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class SettledResult {
             if (obj instanceof SettledResult) {
                 SettledResult other = (SettledResult) obj;
                 // primary may be null on both sides. cover uses Double.compare, so NaN equals NaN.
-                if (!k3.i_2.b(this.primary, other.primary) || !this.usable.equals(other.usable) || !this.reports.equals(other.reports) || !this.clearing.equals(other.clearing) || Double.compare(this.cover, other.cover) != 0) {
+                if (!Intrinsics.areEqual(this.primary, other.primary) || !this.usable.equals(other.usable) || !this.reports.equals(other.reports) || !this.clearing.equals(other.clearing) || Double.compare(this.cover, other.cover) != 0) {
                     return false;
                 }
             } else {

@@ -1,5 +1,6 @@
 package app.drive;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.ImageReader;
 import android.os.Handler;
@@ -35,8 +36,8 @@ public final class GeckoDisplayController {
 
 
     public GeckoDisplayController(Context context, Handler main, ClientHolder l) {
-        k3.i_2.f(main, "main");
-        k3.i_2.f(l, "l");
+        Intrinsics.checkNotNullParameter(main, "main");
+        Intrinsics.checkNotNullParameter(l, "l");
         this.context = context;
         this.handler = main;
         this.listener = l;
@@ -49,7 +50,7 @@ public final class GeckoDisplayController {
     public final void updateDisplaySize(int i, int i2) {
         GeckoSession geckoSessionCreate = this.session;
         if (geckoSessionCreate != null) {
-            if (k3.i_2.b(this.pageSize, new W2.i_2(Integer.valueOf(i), Integer.valueOf(i2))) && this.display != null) {
+            if (Intrinsics.areEqual(this.pageSize, new W2.i_2(Integer.valueOf(i), Integer.valueOf(i2))) && this.display != null) {
                 return;
             }
             try {
@@ -59,7 +60,7 @@ public final class GeckoDisplayController {
                     // session does.
                     GeckoDisplay geckoDisplayAcquireDisplay = geckoSessionCreate.acquireDisplay();
                     this.display = geckoDisplayAcquireDisplay;
-                    k3.i_2.e(geckoDisplayAcquireDisplay, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(geckoDisplayAcquireDisplay, "also(...)");
                     geckoDisplay = geckoDisplayAcquireDisplay;
                 }
                 ImageReader imageReader = this.imageReader;
@@ -67,7 +68,7 @@ public final class GeckoDisplayController {
                 // surface info below still gets the raw i and i2. At most two images are held at
                 // once.
                 ImageReader imageReaderNewInstance = ImageReader.newInstance(i < 1 ? 1 : i, i2 < 1 ? 1 : i2, 1, 2);
-                k3.i_2.e(imageReaderNewInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(imageReaderNewInstance, "newInstance(...)");
                 imageReaderNewInstance.setOnImageAvailableListener(new ImageAvailableListener(), this.handler);
                 geckoDisplay.surfaceChanged(new GeckoDisplay.SurfaceInfo.Builder(imageReaderNewInstance.getSurface()).size(i, i2).build());
                 // The old reader is closed only after the display has switched to the new surface,

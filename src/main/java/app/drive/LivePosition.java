@@ -1,5 +1,6 @@
 package app.drive;
 
+import kotlin.jvm.internal.Intrinsics;
 import maps.internal.Fmt;
 
 public final class LivePosition {
@@ -25,7 +26,7 @@ public final class LivePosition {
         LivePosition livePosition = (LivePosition) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals consistent with Double.hashCode. heading may be null.
-        return Double.compare(this.lat, livePosition.lat) == 0 && Double.compare(this.lon, livePosition.lon) == 0 && k3.i_2.b(this.heading, livePosition.heading) && Double.compare(this.speedMps, livePosition.speedMps) == 0;
+        return Double.compare(this.lat, livePosition.lat) == 0 && Double.compare(this.lon, livePosition.lon) == 0 && Intrinsics.areEqual(this.heading, livePosition.heading) && Double.compare(this.speedMps, livePosition.speedMps) == 0;
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.drive;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 import android.location.LocationListener;
 
@@ -16,7 +17,7 @@ public final class LocationUpdateListener implements LocationListener {
 
     @Override
     public final void onLocationChanged(Location it) {
-        k3.i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.fetcher.locationSink.invoke(LocationFetcher.toPosition(it));
     }
 }

@@ -1,5 +1,6 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.k2_2;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class AppBarContent implements j3.f_2 {
                 final s.f0_2 $receiver = (s.f0_2)o;
                 final K.I_2 composer = (K.I_2)o2;
                 final int n = ((Number)o3).intValue();
-                k3.i_2.f($receiver, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter($receiver, "$this$TopAppBar");
                 // The mask keeps bits 0 and 4 and matches 0x10 only with bit 4 set and bit 0
                 // clear. For example, n = 0x12 gives 0x10 and may skip, while n = 0x11 gives 0x11
                 // and always draws. composer.D() must also agree before U() skips the body.
@@ -47,7 +48,7 @@ public final class AppBarContent implements j3.f_2 {
                 final s.n_2 $receiver = (s.n_2)o;
                 final K.I_2 composer = (K.I_2)o2;
                 final int n = ((Number)o3).intValue();
-                k3.i_2.f($receiver, "$this$ShapedBadge");
+                Intrinsics.checkNotNullParameter($receiver, "$this$ShapedBadge");
                 // Same skip test as kind 0, since 16 equals 0x10.
                 if ((n & 0x11) == 16 && composer.D()) {
                     composer.U();
@@ -236,7 +237,7 @@ public final class AppBarContent implements j3.f_2 {
                 final s.f0_2 $receiver = (s.f0_2)o;
                 final K.I_2 composer = (K.I_2)o2;
                 final int n = ((Number)o3).intValue();
-                k3.i_2.f($receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($receiver, "$this$TextButton");
                 if ((n & 0x11) == 0x10 && composer.D()) {
                     composer.U();
                 }

@@ -1,5 +1,6 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.actions.ResetVisitorState;
@@ -72,7 +73,7 @@ public final class CameraSettingsContent implements j3.f_2 {
         s.X_2 pad = (s.X_2) padArg;
         K.I_2 composer = (K.I_2) composerArg;
         int changedBits = ((Number) changedArg).intValue();
-        k3.i_2.f(pad, "pad");
+        Intrinsics.checkNotNullParameter(pad, "pad");
         // Skip the whole content when nothing changed and skipping is allowed
         if ((((changedBits & 6) == 0 ? changedBits | (composer.g(pad) ? 4 : 2) : changedBits) & 19) == 18 && composer.D()) {
             composer.U();

@@ -1,5 +1,6 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
 import y0.k_2;
 import y0.m_2;
 import y0.G_2;
@@ -17,8 +18,8 @@ public final class InteractionRippleNode extends k_2 implements m_2, ScanItemNod
 
     public InteractionRippleNode(i_2 interactions, IndicationConfig ripple) {
         super();
-        k3.i_2.f(interactions, "interactions");
-        k3.i_2.f(ripple, "ripple");
+        Intrinsics.checkNotNullParameter(interactions, "interactions");
+        Intrinsics.checkNotNullParameter(ripple, "ripple");
         this.interactions = interactions;
         float pressedScale = 0.975f;
         this.pressedScale = pressedScale;

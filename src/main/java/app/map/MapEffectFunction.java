@@ -1,5 +1,6 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Point;
 import android.os.Looper;
 import android.view.ViewConfiguration;
@@ -67,7 +68,7 @@ public final class MapEffectFunction implements c_2 {
             case 0: {
                 // Screen position of a visible camera, or null when it is hidden or off-screen
                 Camera2 cam = (Camera2) obj;
-                k3.i_2.f(cam, "cam");
+                Intrinsics.checkNotNullParameter(cam, "cam");
                 TrafficOverlay overlay = (TrafficOverlay) this.captured2;
                 if(overlay.enabledTypes.contains(cam.type)) {
                     Enum confidence = cam.confidence;
@@ -105,7 +106,7 @@ public final class MapEffectFunction implements c_2 {
                 // map callback. Any failure runs disposeGuard instead of propagating.
                 b0_2 fitToBoundsState = (b0_2) this.captured3;
                 B d = (B) obj;
-                k3.i_2.f(d, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(d, "$this$DisposableEffect");
                 MapPinController controller = (MapPinController) this.captured2;
                 MapView mapView = controller.mapView;
                 n_2 startedRef = new n_2();

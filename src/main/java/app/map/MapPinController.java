@@ -1,5 +1,6 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Parcel;
@@ -56,7 +57,7 @@ public final class MapPinController {
     public j3.f_2 touchSlop = new F.N_2(4);
 
     public MapPinController(Context ctx, GoogleMapOptions options) {
-        k3.i_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.density = ctx.getResources().getDisplayMetrics().density;
         this.mapView = new MapView(ctx, options);
         PinLayer pinLayer = new PinLayer(ctx);
@@ -71,7 +72,7 @@ public final class MapPinController {
 
     public final void onMapClick(LatLng at) {
         MapItem hit;
-        k3.i_2.f(at, "at");
+        Intrinsics.checkNotNullParameter(at, "at");
         // A remembered hit wins for 1500 ms: with lastTapTime 1000, now 2400 reuses it, while now
         // 2500 projects again.
         if (this.pending && SystemClock.uptimeMillis() - this.lastTapTime < 1500L) {
@@ -140,9 +141,9 @@ public final class MapPinController {
             if (this.followCamera) {
                 A1.f_2 projection = map.c();
                 LatLng latLng = projection.n(new Point(0, 0));
-                k3.i_2.e(latLng, "fromScreenLocation(...)");
+                Intrinsics.checkNotNullExpressionValue(latLng, "fromScreenLocation(...)");
                 LatLng latLng2 = projection.n(new Point(width, height));
-                k3.i_2.e(latLng2, "fromScreenLocation(...)");
+                Intrinsics.checkNotNullExpressionValue(latLng2, "fromScreenLocation(...)");
                 // Longitude maps to 0..1: -180 gives 0, 0 gives 0.5, 180 gives 1.
                 double rightX = (latLng2.longitude + 180.0) / 360.0;
                 double leftX = (latLng.longitude + 180.0) / 360.0;
@@ -169,7 +170,7 @@ public final class MapPinController {
                 }
             }
             CameraPosition position = map.b();
-            k3.i_2.e(position, "getCameraPosition(...)");
+            Intrinsics.checkNotNullExpressionValue(position, "getCameraPosition(...)");
             LatLng target = position.target;
             double lat = target.latitude;
             double lng = target.longitude;

@@ -1,5 +1,6 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.e2_2;
 import F.k2_2;
 
@@ -54,9 +55,9 @@ public abstract class MapScreens {
      * read change. The recenter controls are drawn over it.
      */
     public static final void showMap(GridIndex cameras, Y2.j_2 types, boolean useSatellite, LivePosition location, boolean followLocation, boolean fixPoint, int mapOffset, j3.c_2 onCameraTap, a0.l_2 modifier, GeoPoint center, double zoom, boolean followOrientation, j3.a_2 onRecenter, int offsetOnHeight, j3.a_2 onMapReady, j3.f_2 onMapTap, List markers, j3.c_2 onMapMove, K.I_2 composer, int changed, int changed1) {
-        k3.i_2.f(cameras, "cameras");
-        k3.i_2.f(types, "types");
-        k3.i_2.f(onCameraTap, "onCameraTap");
+        Intrinsics.checkNotNullParameter(cameras, "cameras");
+        Intrinsics.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(onCameraTap, "onCameraTap");
         int result;
         composer.a0(-1972125958);
         // For each slot the caller left empty, store 4 if the argument differs from last time and
@@ -375,7 +376,7 @@ public abstract class MapScreens {
      * Column of map controls: an optional orientation button above the recenter control.
      */
     public static final void showRecenterButton(boolean followOrientation, float oriAngle, boolean followDisabled, j3.a_2 onOriPress, j3.a_2 onRecenter, a0.l_2 modifier, K.I_2 composer, int changed) {
-        k3.i_2.f(onRecenter, "onRecenter");
+        Intrinsics.checkNotNullParameter(onRecenter, "onRecenter");
         int result;
         composer.a0(-1218548207);
         if ((changed & 6) == 0) {
@@ -444,7 +445,7 @@ public abstract class MapScreens {
      * Round 40-unit button filled with the theme colour at 96% alpha.
      */
     public static final void showIconButton(j3.a_2 onClick, U.f_2 content, K.I_2 composer, int changed) {
-        k3.i_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         int result;
         composer.a0(1144071430);
         if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -28,17 +29,17 @@ public final class PermissionLambda implements j3.c_2 {
                 return unit;
             }
             case 1:
-                k3.i_2.f((app.alerts.PoliceMarker) obj, "it");
+                Intrinsics.checkNotNullParameter((app.alerts.PoliceMarker) obj, "it");
                 return unit;
             case 2: {
-                k3.i_2.f((l.t_2) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((l.t_2) obj, "$this$AnimatedContent");
                 l.P_2 enter = l.K_2.a(m.d_2.m(0.0f, 380.0f, null, 5), 2).a(l.K_2.c(m.d_2.m(0.7f, 380.0f, null, 4), 0.94f));
                 l.Q_2 exit = l.K_2.b(m.d_2.m(0.0f, 1400.0f, null, 5), 2);
                 int ignored = l.k_2.b;
                 return new l.D(enter, exit);
             }
             case 3: {
-                k3.i_2.f((l.t_2) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((l.t_2) obj, "$this$AnimatedContent");
                 // Same shapes as case 2 with a slightly larger starting value and scale: 0.72 and
                 // 0.95 against 0.7 and 0.94.
                 l.P_2 enter = l.K_2.a(m.d_2.m(0.0f, 380.0f, null, 5), 2).a(l.K_2.c(m.d_2.m(0.72f, 380.0f, null, 4), 0.95f));
@@ -56,7 +57,7 @@ public final class PermissionLambda implements j3.c_2 {
             }
             case 5:
                 String str = (String) obj;
-                k3.i_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // "x" becomes "• x".
                 return "\u2022 ".concat(str);
             case 6:

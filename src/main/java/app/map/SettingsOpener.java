@@ -1,5 +1,6 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,7 +32,7 @@ public final class SettingsOpener implements j3.a_2 {
             }
             case 1: {
                 w3.L_2 mutableState = app.update.UpdateManager.state;
-                k3.i_2.f(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 try {
                     context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
                     createFailure = unit;
@@ -53,7 +54,7 @@ public final class SettingsOpener implements j3.a_2 {
             }
             case 2: {
                 w3.L_2 mutableState2 = app.update.UpdateManager.state;
-                k3.i_2.f(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 app.update.UpdateManifest delayedUpdateManifest = ((app.update.UpdateState) app.update.UpdateManager.state.getValue()).dialog;
                 if (delayedUpdateManifest != null) {
                     t3.a0_2 job = app.update.UpdateManager.downloadJob;
@@ -70,7 +71,7 @@ public final class SettingsOpener implements j3.a_2 {
             }
             default: {
                 w3.L_2 mutableState3 = app.update.UpdateManager.state;
-                k3.i_2.f(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 w3.L_2 mutableStateFlow = app.update.UpdateManager.state;
                 app.update.UpdateManifest delayedUpdateManifest2 = ((app.update.UpdateState) mutableStateFlow.getValue()).dialog;
                 if (delayedUpdateManifest2 != null) {

@@ -1,5 +1,7 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Press-scaling button variants. Each one remembers a single q.i_2 and hands that same instance to
  * both applySquish and the F.O_2 button, so the scale follows the presses that this button
@@ -20,7 +22,7 @@ public abstract class SquishButtonKt {
         F.y_2 buttonColors2;
         F.D buttonDimens2;
         s.Z_2 shape2;
-        k3.i_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.a0(-1555891721);
         int changedInstance = changed | (composer.i(onClick) ? 4 : 2) | (composer.h(enabled) ? 256 : 128) | 0x6592400;
         // On this path nothing is emitted. The incoming values are copied so that the restart
@@ -89,7 +91,7 @@ public abstract class SquishButtonKt {
         h0.I_2 tint2;
         F.y_2 buttonColors2;
         F.D buttonDimens2;
-        k3.i_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.a0(27441015);
         int changedInstance = composer.i(onClick) ? 4 : 2;
         int dirty = changedInstance | changed | 48;
@@ -169,7 +171,7 @@ public abstract class SquishButtonKt {
         F.y_2 buttonColors2;
         o.H_2 borderStroke2;
         s.Z_2 shape2;
-        k3.i_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.a0(-2056740427);
         int dirty = changed | (composer.i(onClick) ? 4 : 2) | 0x64b25b0;
         if ((0x12492493 & dirty) == 306783378 && composer.D()) {
@@ -277,8 +279,8 @@ public abstract class SquishButtonKt {
         h0.I_2 tint2;
         F.y_2 buttonColors2;
         s.Z_2 shape2;
-        k3.i_2.f(onClick, "onClick");
-        k3.i_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         composer.a0(1420377162);
         // onClick is compared with composer.i only when the caller has not already set its bits in
         // changed & 6.
@@ -375,8 +377,8 @@ public abstract class SquishButtonKt {
     // Scales the modifier down to 94% while the interaction source reports a press.
     public static final a0.l_2 applySquish(a0.l_2 modifier2, q.i_2 scanResult, K.I_2 composer, int changed) {
         m.W_2 spring;
-        k3.i_2.f(modifier2, "<this>");
-        k3.i_2.f(scanResult, "src");
+        Intrinsics.checkNotNullParameter(modifier2, "<this>");
+        Intrinsics.checkNotNullParameter(scanResult, "src");
         composer.Z(-1822711062);
         int shifted = changed >> 3;
         Object rememberedValue = composer.O();

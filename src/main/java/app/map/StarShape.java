@@ -1,5 +1,6 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Path;
 
 public final class StarShape implements h0.I_2 {
@@ -13,8 +14,8 @@ public final class StarShape implements h0.I_2 {
 
     @Override
     public final h0.w_2 a(long size, T0.l_2 layoutDirection, T0.c_2 density) {
-        k3.i_2.f(layoutDirection, "layoutDirection");
-        k3.i_2.f(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         // size packs the width as float bits in the high 32 bits and the height in the low 32.
         // Halving each gives the center.
         float centerX = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;

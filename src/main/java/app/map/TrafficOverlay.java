@@ -1,5 +1,6 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -160,8 +161,8 @@ public final class TrafficOverlay extends Overlay {
 
     @Override
     public final void draw(Canvas canvas, Projection proj) {
-        k3.i_2.f(canvas, "c");
-        k3.i_2.f(proj, "proj");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(proj, "proj");
         GridIndex grid = this.cameraGrid;
         // Without a camera grid nothing is drawn, not even markers or the user's position.
         if(grid == null) {
@@ -282,8 +283,8 @@ public final class TrafficOverlay extends Overlay {
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent e, MapView map) {
-        k3.i_2.f(e, "e");
-        k3.i_2.f(map, "map");
+        Intrinsics.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(map, "map");
         MapItem tapped;
         // While tapPending is set and lastResultTime is under 1500 ms old, the stored result is
         // reused instead of hit-testing again.

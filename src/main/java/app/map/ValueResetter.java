@@ -1,5 +1,6 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.alerts.Camera2;
 import app.alerts.PoliceMarker;
 
@@ -29,7 +30,7 @@ public final class ValueResetter implements j3.c_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 PoliceMarker policeMarker = (PoliceMarker) obj;
-                k3.i_2.f(policeMarker, "it");
+                Intrinsics.checkNotNullParameter(policeMarker, "it");
                 String str = policeMarker.key;
                 target.setValue(str);
                 other.setValue(null);

@@ -1,5 +1,7 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ZoomStepAction implements j3.c_2 {
 
     public final int kind;
@@ -26,7 +28,7 @@ public final class ZoomStepAction implements j3.c_2 {
                 // Other kinds need a non-null Prefs. The copy takes its fourth value from
                 // zoomState through m3.a_2.r and passes false for every other flag.
                 final app.cameras.Prefs prefs = (app.cameras.Prefs)o;
-                k3.i_2.f(prefs, "p");
+                Intrinsics.checkNotNullParameter(prefs, "p");
                 return app.cameras.Prefs.copy(prefs, false, false, false, m3.a_2.r(zoomState.g()), false, false, false, false, false, false, false, false, false, false, false, 0xFFF7);
             }
         }
