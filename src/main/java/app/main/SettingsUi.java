@@ -164,7 +164,7 @@ import app.slots.SlotEditor;
 import app.slots.SlotTableReader;
 import app.text.StringSearch;
 import app.text.Strings;
-import app.text.TextCharsets;
+import kotlin.text.Charsets;
 import app.textstyle.AnnotatedText;
 import app.textstyle.TextStyleValue;
 import app.toggle.Toggles;
@@ -1165,7 +1165,7 @@ public abstract class SettingsUi {
                         result.writeHexadecimalUnsignedLong((high & 0xff) << 8 | bytes[i + 1] & 0xff);
                         i += 2;
                     }
-                    return result.readString(result.size, TextCharsets.UTF_8);
+                    return result.readString(result.size, Charsets.UTF_8);
                 }
                 if (bytes.length != 4) {
                     throw new AssertionError("Invalid IPv6 address: '" + host + "'");

@@ -8,7 +8,7 @@ import j3.ComposableSuspendAction;
 import kotlin.jvm.internal.Intrinsics;
 import maps.internal.CameraJson;
 import s3.CharSequenceUtils;
-import s3.Charsets;
+import kotlin.text.Charsets;
 import t3.CoroutineScope;
 import kotlin.Unit;
 import java.io.BufferedReader;

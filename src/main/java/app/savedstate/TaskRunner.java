@@ -67,7 +67,7 @@ import foundation.SizeKeys;
 
 import io.CloseableKt;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import maps.internal.CameraJson;
 
