@@ -10,7 +10,7 @@ import com.solnora.lookout.MainActivity;
 
 import j.B;
 
-import J2.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import j3.Function1;
 

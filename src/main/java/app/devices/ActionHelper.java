@@ -26,7 +26,7 @@ import emoji.EmojiProcessCallback;
 import emoji.EmojiStateMachine;
 import emoji.GlyphChecker;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import fills.SimpleDrawer;
 
@@ -150,7 +150,7 @@ public class ActionHelper implements CallbackHandle {
          }
          break;
       default:
-         throw new NoWhenBranchException();
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -242,7 +242,7 @@ public class ActionHelper implements CallbackHandle {
          } else {
             // Any outline type other than rect, rounded or generic throws.
             if(!(outline instanceof GenericOutline)) {
-               throw new NoWhenBranchException();
+               throw new NoWhenBranchMatchedException();
             }
 
             drawer = new ToggleAction(2, cache, style);

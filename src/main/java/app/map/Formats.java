@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.format.DateFormat;
 import app.alerts.CameraType;
 import h0.Colors;
-import J2.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import m3.MathUtils;
 
@@ -77,7 +77,7 @@ public final class Formats {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Colors.fromArgb(4281303277L);
             }
@@ -95,7 +95,7 @@ public final class Formats {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return -13664019;
             }

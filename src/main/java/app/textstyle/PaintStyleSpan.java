@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import drawstyle.DrawStyle;
 import drawstyle.FillStyle;
@@ -35,7 +35,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
             }
             // Only the fill singleton and StrokeStyle are handled; any other DrawStyle throws.
             if (!(drawStyle instanceof StrokeStyle)) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             StrokeStyle strokeStyle = (StrokeStyle) drawStyle;
             textPaint.setStyle(Paint.Style.STROKE);

@@ -24,7 +24,7 @@ import drawing.DrawStyle;
 import drawing.FillStyle;
 import drawing.StrokeStyle;
 
-import lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class TextStylePaint extends TextPaint {
                 setShader(null);
                 return;
             }
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         ShaderSize shaderSize = this.shaderSize;
         // A new shader state is built only when the brush or size differs and the size is
@@ -149,7 +149,7 @@ public final class TextStylePaint extends TextPaint {
             return;
         }
         if (!(drawStyle instanceof StrokeStyle)) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         // 1 selects the stroke painting style
         getPaintHelper().setPaintingStyle(1);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import compose.LocalKey;
 import compose.LocalWithDefault;
 import compose.RuntimeChecks;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import flows.StateFlowCell;
 import gestures.ConfigLocal;
 import http.ClientBuilder;
@@ -102,7 +102,7 @@ public final class DefaultProviders implements Action {
             case 19: {
                 RuntimeChecks.composeRuntimeError("Unexpected call to default provider");
                 // Thrown after reporting, so this mode has no path that returns a value.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             case 20:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");

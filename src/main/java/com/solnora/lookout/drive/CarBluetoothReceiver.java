@@ -1,6 +1,6 @@
 package com.solnora.lookout.drive;
 
-import J2.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.alerts.AudioRoute;
 import app.alerts.DeviceEntry;

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException (readable name); on J2.b_2.
-package J2;
-
-public final class NoWhenBranchException extends J2.b_2 {
-    public NoWhenBranchException() {
-        super();
-    }
-}
