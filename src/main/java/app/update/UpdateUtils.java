@@ -145,15 +145,15 @@ public final class UpdateUtils {
     }
 
     /**
-     * Example: current 5, manifest 7, retried 7, lastAttempt 100, now 200 gives false; retried 6
+     * Example: current 5, manifest 7, snoozed 7, now 100, snoozedUntil 200 gives false; snoozed 6
      * gives true; minSupported 6 forces true.
      */
-    public static boolean shouldUpdate(UpdateManifest updateManifest, int currentVersionCode, int retriedVersionCode, long now, long lastAttempt) {
+    public static boolean shouldUpdate(UpdateManifest updateManifest, int currentVersionCode, int snoozedVersionCode, long snoozedUntil, long now) {
         if (!isNewerThan(updateManifest, currentVersionCode)) {
             return false;
         }
         Integer num = updateManifest.minSupported;
-        return (num != null && currentVersionCode < num.intValue()) || !(retriedVersionCode == updateManifest.versionCode && lastAttempt < now);
+        return (num != null && currentVersionCode < num.intValue()) || !(snoozedVersionCode == updateManifest.versionCode && now < snoozedUntil);
     }
 
     public static boolean verifyFileSha256(File file, String expectedSha256) {
