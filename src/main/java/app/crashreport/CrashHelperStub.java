@@ -48,12 +48,10 @@ public final class CrashHelperStub extends Binder implements CrashHelperInterfac
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes 1 to 0xFFFFFF are user transactions and must carry the interface token that the
-        // proxy writes.
-        if (code >= 1 && code <= 16777215) data.enforceInterface("org.mozilla.gecko.crashhelper.ICrashHelper");
-        // 0x5f4e5446 is INTERFACE_TRANSACTION. It is answered with the descriptor and needs no
-        // token.
-        if (code == 0x5f4e5446) {
+        // User transactions must carry the interface token that the proxy writes.
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) data.enforceInterface("org.mozilla.gecko.crashhelper.ICrashHelper");
+        // INTERFACE_TRANSACTION is answered with the descriptor and needs no token.
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString("org.mozilla.gecko.crashhelper.ICrashHelper");
             return true;
         }
