@@ -1,7 +1,7 @@
 // Stand-in for the Compose draw lambda of a rounded outline with uneven corners (captures kept; the Compose stand-in draws nothing, so invoking it does nothing).
 package drawing;
 
-import core.Holder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import intrinsics.FloatBox;
 
@@ -12,13 +12,13 @@ import shapes.ShapeStyle;
 public final class RoundedDrawer implements functions.ComposableAction {
     public final OutlineCache cache;
     public final FloatBox lastValue;
-    public final Holder lastResult;
+    public final ObjectRef lastResult;
     public final ShapePath path;
     public final RoundedOutline outline;
     public final ShapeStyle style;
     public final int kind;
 
-    public RoundedDrawer(OutlineCache cache, FloatBox lastValue, Holder lastResult, ShapePath path, RoundedOutline outline, ShapeStyle style, int kind) {
+    public RoundedDrawer(OutlineCache cache, FloatBox lastValue, ObjectRef lastResult, ShapePath path, RoundedOutline outline, ShapeStyle style, int kind) {
         this.cache = cache;
         this.lastValue = lastValue;
         this.lastResult = lastResult;

@@ -14,7 +14,7 @@ import callbacks.BoundCallback;
 
 import contracts.ResultContract;
 
-import core.Holder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import drawing.OutlineCache;
 import drawing.RectDrawer;
@@ -236,7 +236,7 @@ public class ActionHelper implements CallbackHandle {
                // NaN equals no float, so the first comparison against this last value always
                // counts as a change.
                lastValue.value = Float.NaN;
-               Holder lastResult = new Holder();
+               ObjectRef lastResult = new ObjectRef();
                drawer = new RoundedDrawer(cache, lastValue, lastResult, path, roundedOutline, style, 0);
             }
          } else {

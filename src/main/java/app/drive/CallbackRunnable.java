@@ -23,7 +23,7 @@ import scheduling.Scheduler;
 
 import player.PlayerHolder;
 
-import intrinsics.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Modes: 0 reports an extension failure, 1 notifies listeners then dispatches work, 2 forwards an

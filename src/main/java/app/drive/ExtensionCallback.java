@@ -7,7 +7,7 @@ import org.mozilla.geckoview.WebExtension;
 
 import app.tasks.TaskDispatcher;
 
-import intrinsics.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One class serves two unrelated callbacks. accept reads the fields as controller, done flag,

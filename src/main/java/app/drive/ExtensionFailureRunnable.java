@@ -2,7 +2,7 @@ package app.drive;
 
 import runtime.Logger;
 
-import intrinsics.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class ExtensionFailureRunnable implements Runnable {
     public final BooleanRef guard;

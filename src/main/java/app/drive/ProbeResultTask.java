@@ -10,11 +10,11 @@ public final class ProbeResultTask implements Runnable {
    public final u0 logger;
    public final boolean googleOk;
    public final ExtensionFailureRunnable timeoutTask;
-   public final intrinsics.BooleanRef probe;
+   public final kotlin.jvm.internal.Ref.BooleanRef probe;
    public final GeckoDisplayController host;
    public final int kind;
 
-   public ProbeResultTask(int kind, u0 logger, ExtensionFailureRunnable timeoutTask, GeckoDisplayController host, intrinsics.BooleanRef probe, boolean googleOk) {
+   public ProbeResultTask(int kind, u0 logger, ExtensionFailureRunnable timeoutTask, GeckoDisplayController host, kotlin.jvm.internal.Ref.BooleanRef probe, boolean googleOk) {
       this.kind = kind;
       this.probe = probe;
       this.host = host;
@@ -26,7 +26,7 @@ public final class ProbeResultTask implements Runnable {
    public final void run() {
       String result;
       StringBuilder builder;
-      intrinsics.BooleanRef probe;
+      kotlin.jvm.internal.Ref.BooleanRef probe;
       switch(this.kind) {
       case 0:
          probe = this.probe;

@@ -34,7 +34,7 @@ import futures.Resolver;
 
 import launch.LaunchScope;
 
-import intrinsics.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * The fields mean different things per entry point. resolve uses scope context, tag and suspend

@@ -4,7 +4,7 @@ import runtime.Logger;
 
 import org.mozilla.geckoview.GeckoResult;
 
-import intrinsics.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class ResultConsumer implements GeckoResult.Consumer {
     public final int mode;

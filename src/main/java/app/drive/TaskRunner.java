@@ -20,7 +20,7 @@ import functions.Action;
 
 import futures.Invocation;
 
-import intrinsics.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import maps.internal.CameraJson;

@@ -151,7 +151,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 1: {
-                intrinsics.BooleanRef flag = (intrinsics.BooleanRef)this.target;
+                kotlin.jvm.internal.Ref.BooleanRef flag = (kotlin.jvm.internal.Ref.BooleanRef)this.target;
                 // The flag is set before reporting, so this timeout reports failure at most once
                 // for the flag it was given.
                 if (!flag.element) {

@@ -41,7 +41,7 @@ import node.NodeChainUtils;
 import precond.Preconditions;
 import press.PressEffect;
 import queueing.RequestQueue;
-import refs.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref;
 import ripple.DragRipple;
 import ripple.FocusHighlight;
