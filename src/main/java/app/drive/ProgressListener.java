@@ -4,7 +4,7 @@ import org.mozilla.geckoview.GeckoSession;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.Checksums;
+import kotlin.text.StringsKt;
 
 public final class ProgressListener implements GeckoSession.ProgressDelegate {
     public final GeckoDisplayController host;
@@ -32,7 +32,7 @@ public final class ProgressListener implements GeckoSession.ProgressDelegate {
         ClientHolder listener = this.host.listener;
         listener.getClass();
         // Only stops of pages under the Waze prefix change reporter state.
-        if (Checksums.startsWith(str, "https://www.waze.com/", false)) {
+        if (StringsKt.startsWith(str, "https://www.waze.com/", false)) {
             PoliceReporter policeReporter = (PoliceReporter) listener.value;
             if (success) {
                 if (policeReporter.pendingStop) {

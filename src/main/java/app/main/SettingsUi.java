@@ -163,7 +163,7 @@ import app.slots.SlotAnchor;
 import app.slots.SlotEditor;
 import app.slots.SlotTableReader;
 import app.text.StringSearch;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import app.textstyle.AnnotatedText;
 import app.textstyle.TextStyleValue;
@@ -740,7 +740,7 @@ public abstract class SettingsUi {
                     return null;
                 }
                 int afterColons = pos + 2;
-                if (afterColons <= limit && Strings.regionStartsWith(input, "::", pos, false)) {
+                if (afterColons <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     if (compress != -1) {
                         return null;
                     }
@@ -758,8 +758,8 @@ public abstract class SettingsUi {
                     // A single colon is consumed only between groups. At b == 0 it is left in
                     // place, the hex parse then finds zero digits, and a leading ":" is rejected.
                     if (b != 0) {
-                        if (!Strings.regionStartsWith(input, ":", pos, false)) {
-                            if (Strings.regionStartsWith(input, ".", pos, false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // Trailing IPv4 part replaces the last group.
                                 int addressOffset;
                                 // groupOffset still points at the text of the group just parsed as
@@ -1121,7 +1121,7 @@ public abstract class SettingsUi {
         int longestRunOffset = -1;
         if (hasColon) {
             InetAddress address;
-            if (Strings.startsWith(host, "[", false) && Strings.endsWith(host, "]")) {
+            if (StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(host, "]", false)) {
                 address = decodeIpv6(1, host.length() - 1, host);
             } else {
                 address = decodeIpv6(0, host.length(), host);

@@ -7,7 +7,7 @@ import c3.CoroutineLambda;
 import j3.ComposableSuspendAction;
 import kotlin.jvm.internal.Intrinsics;
 import maps.internal.CameraJson;
-import s3.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import t3.CoroutineScope;
 import kotlin.Unit;
@@ -82,11 +82,11 @@ public final class ApiKeyChecker extends CoroutineLambda implements ComposableSu
                     process.waitFor();
                     // Either phrase alone is a match, ignoring case. Otherwise both "API Key: "
                     // (case-sensitive) and "Ensure that the" must appear.
-                    if (!CharSequenceUtils.contains(logText, "Authorization failure", true) && !CharSequenceUtils.contains(logText, "API key not found", true)) {
-                        if (!CharSequenceUtils.contains(logText, "API Key: ", false)) {
+                    if (!StringsKt.contains(logText, "Authorization failure", true) && !StringsKt.contains(logText, "API key not found", true)) {
+                        if (!StringsKt.contains(logText, "API Key: ", false)) {
                             break check;
                         }
-                        if (!CharSequenceUtils.contains(logText, "Ensure that the", true)) {
+                        if (!StringsKt.contains(logText, "Ensure that the", true)) {
                             break check;
                         }
                     }

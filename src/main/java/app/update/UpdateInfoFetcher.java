@@ -11,7 +11,7 @@ import functions.ComposableSuspendAction;
 import http.RequestBuilder;
 import io.CloseableKt;
 import results.ResultKt;
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import text.Regex;
 import web.HttpClient;
 import web.HttpRequest;
@@ -47,7 +47,7 @@ public final class UpdateInfoFetcher extends SuspendLambda implements Composable
             // otherwise it gets "?t=2". Requests within the same minute share one value.
             String urlWithBust = this.url;
             // Cache-busting query parameter that changes once a minute.
-            String str = (CharSequenceUtils.contains(urlWithBust, '?') ? "&" : "?") + "t="
+            String str = (StringsKt.contains(urlWithBust, '?', false) ? "&" : "?") + "t="
                     + System.currentTimeMillis() / 60000L;
             RequestBuilder builder3 = new RequestBuilder(2);
             builder3.url(urlWithBust + str);

@@ -5,9 +5,8 @@ import app.lang.Checks;
 import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
 import app.support.MiscUtils;
-import app.text.Checksums;
 import app.text.StringFlowHelper;
-import app.text.TextTrim;
+import kotlin.text.StringsKt;
 import io.CloseableKt;
 
 import java.io.File;
@@ -44,7 +43,7 @@ public final class UpdateUtils {
     public static UpdateManifest parseManifest(String manifestText) {
         JSONObject jsonObject;
         try {
-            jsonObject = new JSONObject(TextTrim.trim(manifestText).toString());
+            jsonObject = new JSONObject(StringsKt.trim(manifestText).toString());
         } catch (Exception e) {
             // The parse cause is dropped; every parse failure surfaces as "not JSON".
             throw new IllegalArgumentException("not JSON");
@@ -56,17 +55,17 @@ public final class UpdateUtils {
         }
         String optString = jsonObject.optString("versionName", "");
         Checks.checkValue(optString, "optString(...)");
-        String obj = TextTrim.trim(optString).toString();
+        String obj = StringsKt.trim(optString).toString();
         if (obj.length() <= 0) {
             throw new IllegalArgumentException("versionName missing");
         }
         String optString2 = jsonObject.optString("apkUrl", "");
         Checks.checkValue(optString2, "optString(...)");
-        String obj2 = TextTrim.trim(optString2).toString();
-        if (Checksums.startsWith(obj2, "https://", false) && obj2.length() > 9 || Checksums.startsWith(obj2, "http://127.0.0.1:", false) || Checksums.startsWith(obj2, "http://localhost:", false)) {
+        String obj2 = StringsKt.trim(optString2).toString();
+        if (StringsKt.startsWith(obj2, "https://", false) && obj2.length() > 9 || StringsKt.startsWith(obj2, "http://127.0.0.1:", false) || StringsKt.startsWith(obj2, "http://localhost:", false)) {
             String optString3 = jsonObject.optString("sha256", "");
             Checks.checkValue(optString3, "optString(...)");
-            String obj3 = TextTrim.trim(optString3).toString();
+            String obj3 = StringsKt.trim(optString3).toString();
             Locale locale = Locale.ROOT;
             String lowerCase = obj3.toLowerCase(locale);
             Checks.checkValue(lowerCase, "toLowerCase(...)");
@@ -97,7 +96,7 @@ public final class UpdateUtils {
             while (((IndexIterator) it).hasMore) {
                 String optString4 = jSONArray.optString(((IndexIterator) it).nextIndex(), "");
                 Checks.checkValue(optString4, "optString(...)");
-                String obj4 = TextTrim.trim(optString4).toString();
+                String obj4 = StringsKt.trim(optString4).toString();
                 if (obj4.length() <= 0) {
                     obj4 = null;
                 }
@@ -133,7 +132,7 @@ public final class UpdateUtils {
         while (((IndexIterator) it).hasMore) {
             String optString2 = jSONArray.optString(((IndexIterator) it).nextIndex(), "");
             Checks.checkValue(optString2, "optString(...)");
-            String obj = TextTrim.trim(optString2).toString();
+            String obj = StringsKt.trim(optString2).toString();
             if (obj.length() <= 0) {
                 obj = null;
             }
@@ -190,7 +189,7 @@ public final class UpdateUtils {
             }
             fileInputStream.close();
             // The expected hash is trimmed before comparison.
-            return Checksums.sameText(str, TextTrim.trim(expectedSha256).toString());
+            return StringsKt.equals(str, StringsKt.trim(expectedSha256).toString(), true);
         } catch (Throwable undeclared) {
             // IO errors escape unchecked although the method declares none.
             throw sneakyThrow(undeclared);
