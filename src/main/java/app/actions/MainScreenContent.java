@@ -6,7 +6,7 @@ import K.b0_2;
 import K.k0_2;
 
 import app.alerts.AuthStatus;
-import app.alerts.Camera2;
+import app.alerts.Camera;
 import app.alerts.CameraType;
 import app.alerts.Confidence;
 import app.alerts.Device;
@@ -404,7 +404,7 @@ public final class MainScreenContent implements j3.f_2 {
                 while (index < size) {
                     Object it2 = items.get(index);
                     index++;
-                    Camera2 c = (Camera2) it2;
+                    Camera c = (Camera) it2;
                     // Enabled types and includeLow are read from the current preferences for each
                     // item, not cached before the loop.
                     Y2.j_2 enabledTypes = ((Prefs) this.$state.getValue()).enabledTypes();

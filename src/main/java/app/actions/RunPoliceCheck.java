@@ -3,7 +3,7 @@ package app.actions;
 import kotlin.jvm.internal.Intrinsics;
 import K.b0_2;
 
-import app.alerts.Camera2;
+import app.alerts.Camera;
 import app.alerts.CameraType;
 import app.alerts.Confidence;
 import app.cameras.Prefs;
@@ -49,7 +49,7 @@ public final class RunPoliceCheck implements j3.a_2 {
             case 1:
                 // A sample speed-camera alert, so the warning and the tone settings can be heard
                 // without a real camera.
-                Camera2 alert = new Camera2(0, CameraType.SPEED, 0.0d, 0.0d, Confidence.HIGH, 0, 25, "");
+                Camera alert = new Camera(0, CameraType.SPEED, 0.0d, 0.0d, Confidence.HIGH, 0, 25, "");
                 AlertSpeaker companion = AlertSpeaker.Companion.getInstance(mainActivity);
                 String buildSpeedCameraWarning = MultiHelpers.buildSpeedCameraWarning(v2.c_2.y(alert));
                 boolean z = ((Prefs) mutableState.getValue()).chime;

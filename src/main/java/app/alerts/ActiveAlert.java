@@ -6,13 +6,13 @@ package app.alerts;
  * arrive.
  */
 public final class ActiveAlert {
-    public final Camera2 camera;
+    public final Camera camera;
     public double distM;
     public final long createdAt;
     public final double startDistM;
     public double minDistM;
 
-    public ActiveAlert(Camera2 camera, double distM, long createdAt, double startDistM, double minDistM) {
+    public ActiveAlert(Camera camera, double distM, long createdAt, double startDistM, double minDistM) {
         this.camera = camera;
         this.distM = distM;
         this.createdAt = createdAt;

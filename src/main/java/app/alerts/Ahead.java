@@ -6,10 +6,10 @@ import java.util.Objects;
  * Pairs a camera with a distance; the class has value equality over both fields.
  */
 public final class Ahead {
-    public final Camera2 camera;
+    public final Camera camera;
     public final double distance;
 
-    public Ahead(Camera2 camera, double distance) {
+    public Ahead(Camera camera, double distance) {
         this.camera = camera;
         this.distance = distance;
     }

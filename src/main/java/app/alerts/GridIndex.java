@@ -17,7 +17,7 @@ public final class GridIndex {
         this.regionName = regionName;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object item : arrayList) {
-            Camera2 camera2 = (Camera2) item;
+            Camera camera2 = (Camera) item;
             // & binds tighter than ^, so only the longitude cell is masked to 32 bits. Latitude
             // 48.137 and longitude 11.575 give (4813 << 32) ^ 1157.
             Long key = cellOf(camera2.latitude) << 32 ^ cellOf(camera2.longitude) & 0xffffffffL;

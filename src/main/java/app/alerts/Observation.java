@@ -12,11 +12,11 @@ public final class Observation {
     public final int status;
     public final int count;
     public final Object reports;
-    public final Tile2 box;
+    public final Tile box;
     public final String error;
     public final long atMs;
 
-    public Observation(int status, int count, List reports, Tile2 box, String error, long atMs) {
+    public Observation(int status, int count, List reports, Tile box, String error, long atMs) {
         this.status = status;
         this.count = count;
         this.reports = reports;

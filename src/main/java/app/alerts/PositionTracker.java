@@ -221,10 +221,10 @@ public final class PositionTracker {
         if (!config.quietOnHighways) state.reset();
 
         // Expire alerts: behind, close to passed point, stale, or motorway active this poll
-        List<Camera2> expiredCameras = new ArrayList<>();
+        List<Camera> expiredCameras = new ArrayList<>();
         for (Iterator<ActiveAlert> it = tracked.values().iterator(); it.hasNext(); ) {
             ActiveAlert alert = it.next();
-            Camera2 c = alert.camera;
+            Camera c = alert.camera;
             double distNow = GeoMath.haversineMeters(f.lat, f.lon, c.latitude, c.longitude);
             alert.distM = distNow;
             // minDistM records the closest approach so far. The expiry tests below measure from
@@ -253,7 +253,7 @@ public final class PositionTracker {
             // Collect the grid cells covering r metres around the fix.
             double latSpan = r / 110540.0;
             double lonSpan = r / (Math.cos(Math.toRadians(f.lat)) * 111320.0);
-            List<Camera2> cands = new ArrayList<>();
+            List<Camera> cands = new ArrayList<>();
             long row = cameras.cellOf(f.lat - latSpan);
             long lastRow = cameras.cellOf(f.lat + latSpan);
             if (row <= lastRow) {
@@ -264,7 +264,7 @@ public final class PositionTracker {
                         while (true) {
                             // The key holds the row in the high 32 bits and the column in the low
                             // 32. The mask stops a negative column from overwriting the row bits.
-                            List<Camera2> cell = (List<Camera2>) cameras.cells.get(row << 32 ^ col & 0xffffffffL);
+                            List<Camera> cell = (List<Camera>) cameras.cells.get(row << 32 ^ col & 0xffffffffL);
                             if (cell != null) cands.addAll(cell);
                             if (col == lastCol) break;
                             col++;
@@ -274,7 +274,7 @@ public final class PositionTracker {
                     row++;
                 }
             }
-            for (Camera2 c : cands) {
+            for (Camera c : cands) {
                 if (!config.types.contains(c.type)) continue;
                 if (!config.includeLow && c.confidence == Confidence.LOW) continue;
                 double dist = GeoMath.haversineMeters(f.lat, f.lon, c.latitude, c.longitude);

@@ -16,7 +16,7 @@ import app.alerts.Ahead
 import app.alerts.HealthLevel
 import app.alerts.ServiceState
 import app.alerts.StatusLine
-import app.alerts.Tile2
+import app.alerts.Tile
 import app.map.Formats
 import com.google.android.gms.common.api.Status
 import com.solnora.lookout.MainActivity
@@ -448,7 +448,7 @@ fun packFloats(first: Float, second: Float): Long =
  * About 111.32 km per degree. Width is scaled by the cosine of the middle latitude, so a 1°×1° box
  * at 60° prints "55.7×111.3 km".
  */
-fun formatBoundsSize(bounds: Tile2): String =
+fun formatBoundsSize(bounds: Tile): String =
     "%.1f×%.1f km".format(
         Locale.US,
         111.32 * (bounds.right - bounds.left) * cos(Math.toRadians((bounds.top + bounds.bottom) / 2)),
@@ -559,7 +559,7 @@ fun markFinishedOrEmpty(builder: Y2.b_2): Y2.b_2 {
 }
 
 // True when the point lies in the central half of the bounds on both axes.
-fun boundsContainPoint(bounds: Tile2, lat: Double, lon: Double): Boolean =
+fun boundsContainPoint(bounds: Tile, lat: Double, lon: Double): Boolean =
     bounds.contains(lat, lon) &&
             abs((bounds.top + bounds.bottom) / 2 - lat) <= (bounds.top - bounds.bottom) / 4 &&
             abs((bounds.left + bounds.right) / 2 - lon) <= (bounds.right - bounds.left) / 4
@@ -586,13 +586,13 @@ fun buildDrivingNotification(service: DriveService): Notification {
     return builder.a()
 }
 
-fun intersectBounds(first: Tile2, second: Tile2): Tile2? {
+fun intersectBounds(first: Tile, second: Tile): Tile? {
     val north = minOf(first.top, second.top)
     val south = maxOf(first.bottom, second.bottom)
     val west = maxOf(first.left, second.left)
     val east = minOf(first.right, second.right)
     // The comparisons are strict, so boxes that only share an edge or a corner give null.
-    return if (north > south && east > west) Tile2(north, south, west, east) else null
+    return if (north > south && east > west) Tile(north, south, west, east) else null
 }
 
 fun createLocationStatusFactory(context: Context): L0.f_2 {

@@ -2,7 +2,7 @@ package app.home;
 
 import app.actions.ResetVisitorState;
 import app.alerts.Ahead;
-import app.alerts.Camera2;
+import app.alerts.Camera;
 import app.alerts.CameraType;
 import app.alerts.PoliceMarker;
 import app.alerts.RoadIndex;
@@ -87,7 +87,7 @@ public final class LookoutUtils {
             return kotlin.Unit.INSTANCE;
         };
         map.j(a0.i_2.a.c(new layout.WeightElement(1f, true)), onTap, onCopTap, composer, 0);
-        U.l_2.d(-1137616000, new MapOverlayContent((PoliceMarker) selectedMarker.getValue(), now, (Camera2) selectedCamera.getValue(), prefs,
+        U.l_2.d(-1137616000, new MapOverlayContent((PoliceMarker) selectedMarker.getValue(), now, (Camera) selectedCamera.getValue(), prefs,
                 policeStatus, selectedMarker, selectedCamera), composer).d(composer, 0);
         composer.q(true);
         K.v0_2 scope = composer.endRestartGroup();
@@ -122,7 +122,7 @@ public final class LookoutUtils {
     }
 
     /** The tapped camera: its place, type and speed limit, and Close. */
-    public static final void cameraPanel(Camera2 camera, j3.a_2 onDismiss, K.I_2 composer, int changed) {
+    public static final void cameraPanel(Camera camera, j3.a_2 onDismiss, K.I_2 composer, int changed) {
         openColumn(composer, s.V_2.q(a0.i_2.a, 16f, 8f));
         text(camera.label, 0L, composer);
         text(camera.type.label + (camera.speedLimit > 0 ? " \u00b7 " + camera.speedLimit + " mph" : ""), Formats.themeColorLong(camera.type), composer);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * Composable slot content chosen by kind. Kind 0 is the TopAppBar body with content as a j3.a_2
- * action, and kind 1 is a badge icon with content as an app.alerts.Camera2. Any other kind is a
+ * action, and kind 1 is a badge icon with content as an app.alerts.Camera. Any other kind is a
  * button label, where content is an app.update.AvailableState or null.
  */
 public final class AppBarContent implements j3.f_2 {
@@ -58,7 +58,7 @@ public final class AppBarContent implements j3.f_2 {
                     m0.e_2 icon;
                     // Only ordinals 0-2 have an icon, and any other type throws J2.b_2. A new
                     // camera type needs its own case here.
-                    switch (((app.alerts.Camera2)content).type.ordinal()) {
+                    switch (((app.alerts.Camera)content).type.ordinal()) {
                         case 0: {
                             // The static field caches the built icon, with null meaning not built
                             // yet, so the path is only constructed on first use.

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.alerts.Camera2;
+import app.alerts.Camera;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * equal cameras are interchangeable in sets and maps.
  */
 public final class CameraItem implements MapItem {
-    public final Camera2 camera;
+    public final Camera camera;
 
     /**
      * A null camera is rejected here.
      */
-    public CameraItem(Camera2 camera) {
+    public CameraItem(Camera camera) {
         Intrinsics.checkNotNullParameter(camera, "camera");
         this.camera = camera;
     }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
-import app.alerts.Camera2
+import app.alerts.Camera
 import app.alerts.PoliceMarker
 import app.drive.LivePosition
 import androidx.core.content.ContextCompat
@@ -35,7 +35,7 @@ object LocationHelper {
      */
     @JvmStatic
     fun selectNearest(
-        camera: Camera2?,
+        camera: Camera?,
         cameraPosition: W2.Pair<*, *>?,
         marker: PoliceMarker?,
         markerPosition: W2.Pair<*, *>?,

@@ -12,7 +12,7 @@ import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.Projection;
 
-import app.alerts.Camera2;
+import app.alerts.Camera;
 import app.alerts.Confidence;
 import app.ui.actions.CallbackAction;
 import app.ui.actions.ControllerAction;
@@ -67,7 +67,7 @@ public final class MapEffectFunction implements c_2 {
         switch(this.mode) {
             case 0: {
                 // Screen position of a visible camera, or null when it is hidden or off-screen
-                Camera2 cam = (Camera2) obj;
+                Camera cam = (Camera) obj;
                 Intrinsics.checkNotNullParameter(cam, "cam");
                 TrafficOverlay overlay = (TrafficOverlay) this.captured2;
                 if(overlay.enabledTypes.contains(cam.type)) {

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.actions.ResetVisitorState;
-import app.alerts.Camera2;
+import app.alerts.Camera;
 import app.alerts.PoliceMarker;
 import app.cameras.Prefs;
 import app.home.LookoutUtils;
@@ -14,12 +14,12 @@ public final class MapOverlayContent implements j3.e_2 {
     public final PoliceMarker banner;
     public final K.b0_2 onDismiss;
     public final K.b0_2 onOpen;
-    public final Camera2 route;
+    public final Camera route;
     public final Prefs place;
     public final long sizeBytes;
     public final String title;
 
-    public MapOverlayContent(PoliceMarker policeMarker, long sizeBytes, Camera2 camera, Prefs prefs, String title, K.b0_2 mutableState, K.b0_2 mutableState2) {
+    public MapOverlayContent(PoliceMarker policeMarker, long sizeBytes, Camera camera, Prefs prefs, String title, K.b0_2 mutableState, K.b0_2 mutableState2) {
         this.banner = policeMarker;
         this.sizeBytes = sizeBytes;
         this.route = camera;
@@ -52,7 +52,7 @@ public final class MapOverlayContent implements j3.e_2 {
             LookoutUtils.policeMarkerPanel(banner, sizeBytes, (j3.a_2) rememberedValue, composer, 384);
             composer.q(false);
         } else {
-            Camera2 camera2 = route;
+            Camera camera2 = route;
             if (camera2 == null) {
                 composer.Z(-1137614103);
                 // Reached only when banner and route are both null.

@@ -25,7 +25,7 @@ public final class PermissionLambda implements j3.c_2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                app.alerts.Camera2 camera = (app.alerts.Camera2) obj;
+                app.alerts.Camera camera = (app.alerts.Camera) obj;
                 return unit;
             }
             case 1:

@@ -17,7 +17,7 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.Projection;
 import org.osmdroid.views.overlay.Overlay;
 
-import app.alerts.Camera2;
+import app.alerts.Camera;
 import app.alerts.CameraType;
 import app.alerts.Confidence;
 import app.alerts.GridIndex;
@@ -98,7 +98,7 @@ public final class TrafficOverlay extends Overlay {
         float scale = this.scale;
         double tapX = (double) screenX;
         double tapY = (double) screenY;
-        Camera2 nearestCam = null;
+        Camera nearestCam = null;
 
         if(grid != null) {
             Projection proj2 = map.getProjection();
@@ -108,7 +108,7 @@ public final class TrafficOverlay extends Overlay {
             double minDist = (double) (24.0f * scale);
 
             MapEffectFunction predicate = new MapEffectFunction(this, box, proj2, scratch2, 0);
-            for(Camera2 cam : (Iterable<Camera2>) grid.items) {
+            for(Camera cam : (Iterable<Camera>) grid.items) {
                 i_2 screen = (i_2) predicate.e(cam);
                 if(screen != null) {
                     double dx = ((Number) screen.h).doubleValue() - tapX;
@@ -184,7 +184,7 @@ public final class TrafficOverlay extends Overlay {
             if(this.enabledTypes.contains(type)) {
                 Paint fillPaint = this.fillPaint;
                 fillPaint.setColor(Formats.themeColorInt(type));
-                for(Camera2 cam : (Iterable<Camera2>) grid.items) {
+                for(Camera cam : (Iterable<Camera>) grid.items) {
                     if(cam.type != type) {
                         continue;
                     }
@@ -308,7 +308,7 @@ public final class TrafficOverlay extends Overlay {
         else {
             // onCameraTap also receives null when no camera was hit.
             c_2 callback = this.onCameraTap;
-            Camera2 cam = tapped instanceof CameraItem ? ((CameraItem) tapped).camera : null;
+            Camera cam = tapped instanceof CameraItem ? ((CameraItem) tapped).camera : null;
             callback.e(cam);
         }
         if(tapped != null) {

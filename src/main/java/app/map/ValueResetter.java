@@ -1,7 +1,7 @@
 package app.map;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.alerts.Camera2;
+import app.alerts.Camera;
 import app.alerts.PoliceMarker;
 
 /**
@@ -22,9 +22,9 @@ public final class ValueResetter implements j3.c_2 {
     @Override
     public final Object e(Object obj) {
         switch (mode) {
-            // Mode 0 stores the Camera2 itself; every other mode stores the marker's key string.
+            // Mode 0 stores the Camera itself; every other mode stores the marker's key string.
             case 0:
-                Camera2 camera2 = (Camera2) obj;
+                Camera camera2 = (Camera) obj;
                 target.setValue(camera2);
                 other.setValue(null);
                 return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.util.SparseArray
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.alerts.Camera2
+import app.alerts.Camera
 import app.alerts.CameraType
 import app.alerts.MercatorTransform
 import D3.t_2
@@ -215,7 +215,7 @@ class MultiHelpers : TypefaceFactory, r0.a_2, a3.h_2, ViewModelProvider.Factory 
             }
 
         @JvmStatic
-        fun buildSpeedCameraWarning(cameras: List<Camera2>): String {
+        fun buildSpeedCameraWarning(cameras: List<Camera>): String {
             val types = cameras.map { it.type }
             // Duplicates collapse and types appear in enum declaration order.
             val typesInWarningOrder = types.toSet().sortedBy(CameraType::ordinal)

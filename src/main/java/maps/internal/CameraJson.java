@@ -1,6 +1,6 @@
 package maps.internal;
 
-import app.alerts.Camera2;
+import app.alerts.Camera;
 import app.alerts.CameraType;
 import app.alerts.Confidence;
 import app.alerts.GridIndex;
@@ -64,10 +64,10 @@ public final class CameraJson {
         String date = root.getString("date");
         String through = root.optString("through", date);
         JSONArray list = root.getJSONArray("cameras");
-        ArrayList<Camera2> cameras = new ArrayList<>(list.length());
+        ArrayList<Camera> cameras = new ArrayList<>(list.length());
         for (int i = 0; i < list.length(); i++) {
             JSONObject c = list.getJSONObject(i);
-            cameras.add(new Camera2(
+            cameras.add(new Camera(
                     c.getInt("id"),
                     CameraType.valueOf(c.getString("type")),
                     c.getDouble("lat"),

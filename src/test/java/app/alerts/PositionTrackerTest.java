@@ -75,7 +75,7 @@ public class PositionTrackerTest {
         // Eastbound Long Island Expressway carriageway, as in the bundled highway data.
         double aLat = 40.73680 - 12 / 110540.0, aLon = -73.87800, bLat = 40.73720 - 12 / 110540.0, bLon = -73.86800;
         double camFrac = 0.95;
-        Camera2 cam = new Camera2(9, CameraType.SPEED, aLat + (bLat - aLat) * camFrac, aLon + (bLon - aLon) * camFrac, Confidence.HIGH, 0, 50, "LIE");
+        Camera cam = new Camera(9, CameraType.SPEED, aLat + (bLat - aLat) * camFrac, aLon + (bLon - aLon) * camFrac, Confidence.HIGH, 0, 50, "LIE");
         GridIndex grid = new GridIndex(new ArrayList<>(Arrays.asList(cam)), "2026-11-30", "2026-11-28");
         for (boolean quiet : new boolean[] {true, false}) {
             Prefs p = Prefs.copy(prefs, false, false, false, 0, false, false, false, false, quiet, false, false, false, false, false, false, 0xFDFF);

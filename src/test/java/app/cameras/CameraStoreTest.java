@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
-import app.alerts.Camera2;
+import app.alerts.Camera;
 import app.alerts.CameraType;
 import app.alerts.GridIndex;
 import java.io.File;
@@ -46,7 +46,7 @@ public class CameraStoreTest {
         assertEquals("2026-11-30", grid.regionCode);
         for (CameraType type : CameraType.ENTRIES) {
             boolean found = false;
-            for (Object o : grid.items) found |= ((Camera2) o).type == type;
+            for (Object o : grid.items) found |= ((Camera) o).type == type;
             assertTrue(type.label, found);
         }
     }
@@ -57,7 +57,7 @@ public class CameraStoreTest {
         GridIndex grid = load();
         assertEquals("2027-01-15", grid.regionCode);
         assertEquals(1, grid.items.size());
-        assertEquals(CameraType.BUS_LANE, ((Camera2) grid.items.get(0)).type);
+        assertEquals(CameraType.BUS_LANE, ((Camera) grid.items.get(0)).type);
     }
 
     @Test

@@ -13,7 +13,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import app.alerts.Ahead
-import app.alerts.Camera2
+import app.alerts.Camera
 import app.alerts.DriveState
 import app.alerts.DriveTracker
 import app.alerts.Fix
@@ -244,7 +244,7 @@ class DriveService : Service() {
     }
 
     /** Chime and spoken warning for cameras newly ahead, as the settings allow. */
-    private fun alert(cameras: List<Camera2>) {
+    private fun alert(cameras: List<Camera>) {
         val prefs = PrefsStore.provider.getPrefsStore(this).getPrefs()
         val speaker = AlertSpeaker.Companion.getInstance(this)
         val text = MultiHelpers.buildSpeedCameraWarning(cameras)

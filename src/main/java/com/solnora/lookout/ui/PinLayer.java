@@ -1,7 +1,7 @@
 package com.solnora.lookout.ui;
 
 import app.alerts.CameraType;
-import app.alerts.Camera2;
+import app.alerts.Camera;
 import app.alerts.Confidence;
 import app.alerts.GridIndex;
 import app.alerts.MercatorTransform;
@@ -101,8 +101,8 @@ public final class PinLayer extends View {
             double y2 = y;
             double best = 24.0f * this.density;
             for (Object next : grid.items) {
-                Camera2 c = (Camera2) next;
-                Camera2 it = c;
+                Camera c = (Camera) next;
+                Camera it = c;
                 boolean engine = this.types.contains(it.type) && !(it.confidence == Confidence.LOW && !this.includeLow);
                 Pair part = engine ? t.toPoint(c.latitude, c.longitude) : null;
                 if (part != null) {
@@ -139,7 +139,7 @@ public final class PinLayer extends View {
                 nearestMarker = next2;
             }
         }
-        return LocationHelper.selectNearest((Camera2) nearestCam, nearestCam == null ? null : t.toPoint(((Camera2) nearestCam).latitude, ((Camera2) nearestCam).longitude), (PoliceMarker) nearestMarker, nearestMarker == null ? null : t.toPoint(((PoliceMarker) nearestMarker).lat, ((PoliceMarker) nearestMarker).lon), x, y);
+        return LocationHelper.selectNearest((Camera) nearestCam, nearestCam == null ? null : t.toPoint(((Camera) nearestCam).latitude, ((Camera) nearestCam).longitude), (PoliceMarker) nearestMarker, nearestMarker == null ? null : t.toPoint(((PoliceMarker) nearestMarker).lat, ((PoliceMarker) nearestMarker).lon), x, y);
     }
 
     public final int getAccent() { return this.accent; }
@@ -205,7 +205,7 @@ public final class PinLayer extends View {
                     NumberFormat format = Formats.integerFormat;
                     pt.setColor(Formats.themeColorInt(type));
                     for (Object next2 : cams.items) {
-                        Camera2 it = (Camera2) next2;
+                        Camera it = (Camera) next2;
                         if (!(it.type != type)) {
                             boolean isLow = it.confidence == Confidence.LOW;
                             if (!isLow || this.includeLow) {

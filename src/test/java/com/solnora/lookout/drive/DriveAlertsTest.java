@@ -18,7 +18,7 @@ import android.media.AudioManager;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import app.AppStarts;
-import app.alerts.Camera2;
+import app.alerts.Camera;
 import app.alerts.CameraType;
 import app.alerts.Confidence;
 import app.alerts.GridIndex;
@@ -172,7 +172,7 @@ public class DriveAlertsTest {
     public void quietOnTheHighway() throws InterruptedException {
         // A speed camera on the eastbound Long Island Expressway of the bundled highway data.
         double aLat = 40.73680 - 12 / 110540.0, aLon = -73.87800, bLat = 40.73720 - 12 / 110540.0, bLon = -73.86800;
-        Camera2 cam = new Camera2(9, CameraType.SPEED, aLat + (bLat - aLat) * 0.95, aLon + (bLon - aLon) * 0.95, Confidence.HIGH, 0, 50, "LIE");
+        Camera cam = new Camera(9, CameraType.SPEED, aLat + (bLat - aLat) * 0.95, aLon + (bLon - aLon) * 0.95, Confidence.HIGH, 0, 50, "LIE");
         CameraStore store = PrefsStore.provider.getCameraStore(app);
         DriveService service = startDrive();
         store.cameraFlow.setValue(new GridIndex(new ArrayList<>(Arrays.asList(cam)), "2026-11-30", "2026-11-28"));

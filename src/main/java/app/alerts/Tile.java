@@ -5,13 +5,13 @@ import maps.internal.Fmt;
 /**
  * Bounding box in degrees; contains assumes bottom <= top and left <= right.
  */
-public final class Tile2 {
+public final class Tile {
     public final double top;
     public final double bottom;
     public final double left;
     public final double right;
 
-    public Tile2(double top, double bottom, double left, double right) {
+    public Tile(double top, double bottom, double left, double right) {
         this.top = top;
         this.bottom = bottom;
         this.left = left;
@@ -39,10 +39,10 @@ public final class Tile2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Tile2)) {
+        if (!(obj instanceof Tile)) {
             return false;
         }
-        Tile2 tile = (Tile2) obj;
+        Tile tile = (Tile) obj;
         double otherTop = tile.top;
         if (Double.compare(this.top, otherTop) != 0) {
             return false;

@@ -7,7 +7,7 @@ import maps.internal.Fmt;
  * Camera record; equals covers all eight fields, so two entries with the same cameraId but another
  * limit or label differ.
  */
-public final class Camera2 {
+public final class Camera {
     public final int cameraId;
     public final CameraType type;
     public final double latitude;
@@ -17,7 +17,7 @@ public final class Camera2 {
     public final int speedLimit;
     public final String label;
 
-    public Camera2(int cameraId, CameraType type, double latitude, double longitude, Confidence confidence, int dirMask, int speedLimit, String label) {
+    public Camera(int cameraId, CameraType type, double latitude, double longitude, Confidence confidence, int dirMask, int speedLimit, String label) {
         this.cameraId = cameraId;
         this.type = type;
         this.latitude = latitude;
@@ -32,10 +32,10 @@ public final class Camera2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Camera2)) {
+        if (!(obj instanceof Camera)) {
             return false;
         }
-        Camera2 camera = (Camera2) obj;
+        Camera camera = (Camera) obj;
         // Enum fields compare by identity. Coordinates use Double.compare, so NaN equals NaN.
         if (this.cameraId != camera.cameraId || this.type != camera.type || Double.compare(this.latitude, camera.latitude) != 0 || Double.compare(this.longitude, camera.longitude) != 0 || this.confidence != camera.confidence || this.dirMask != camera.dirMask || this.speedLimit != camera.speedLimit || !Intrinsics.areEqual(this.label, camera.label)) {
             return false;
