@@ -108,7 +108,7 @@ import app.functions.Action;
 import app.functions.ComposableAction;
 import app.functions.SuspendBlock;
 
-import app.intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.IDN;
@@ -351,13 +351,13 @@ public abstract class SettingsUi {
             j3.a_2 onRunUpdateCheck, j3.c_2 onNotifyChange, j3.a_2 onOpenDetails, String primaryText,
             String secondaryText, String tertiaryText, j3.a_2 onPrimaryAction, StatusLine settingsDetail,
             String detailText, j3.a_2 onDetailAction, Composer composer, int changed) {
-        Checks.checkParameter(prefs, "prefs");
-        Checks.checkParameter(update, "update");
-        Checks.checkParameter(onChange, "onChange");
-        Checks.checkParameter(onTestAlert, "onTestAlert");
-        Checks.checkParameter(onCheckUpdate, "onCheckUpdate");
-        Checks.checkParameter(onPermissions, "onPermissions");
-        Checks.checkParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(update, "update");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onTestAlert, "onTestAlert");
+        Intrinsics.checkNotNullParameter(onCheckUpdate, "onCheckUpdate");
+        Intrinsics.checkNotNullParameter(onPermissions, "onPermissions");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-1367324762);
         int dirty = changed | (composer.changed(prefs) ? 4 : 2) | (composer.changed(info) ? 32 : 16);
         int dirty1 = dirty | (composer.changed(update.ordinal()) ? 256 : 128);
@@ -459,7 +459,7 @@ public abstract class SettingsUi {
             }
             TopBarScrollBehavior scrollBehavior = (TopBarScrollBehavior) behavior;
             long background = ((AppTheme) composer.consume(LocalAppTheme.local)).colors.background;
-            Checks.checkParameter(scrollBehavior, "b");
+            Intrinsics.checkNotNullParameter(scrollBehavior, "b");
             ScaffoldKit.scaffold(NestedScroll.nestedScroll(scrollBehavior.connection, null),
                     Lambdas.create(268747114, new UpdateStatusLambda(0, scrollBehavior, onBack), composer), null, null, null, 0,
                     background, 0L, null,
@@ -510,7 +510,7 @@ public abstract class SettingsUi {
             ListRowColors colors = ListRowDefaults.colors(((AppTheme) composer.consume(LocalAppTheme.local)).colors.background,
                     composer);
             Modifier2 squish = Modifier2.of(SquishButtonKt.rememberSquishModifier((K.I_2) composer));
-            Checks.checkParameter(onChange, "onChange");
+            Intrinsics.checkNotNullParameter(onChange, "onChange");
             // The toggleable modifier covers the whole row, and the same checked and onChange also
             // drive the trailing content.
             Modifier2 modifier = squish.then(Toggles.toggleable(checked, new ServiceCallback(2), onChange));
@@ -538,7 +538,7 @@ public abstract class SettingsUi {
             ListRowColors colors = ListRowDefaults.colors(((AppTheme) composer.consume(LocalAppTheme.local)).colors.background,
                     composer);
             Modifier2 squish = Modifier2.of(SquishButtonKt.rememberSquishModifier((K.I_2) composer));
-            Checks.checkParameter(onChange, "onChange");
+            Intrinsics.checkNotNullParameter(onChange, "onChange");
             Modifier2 modifier = squish.then(Toggles.toggleable(checked, new ServiceCallback(2), onChange));
             ListRow.draw(Lambdas.create(1751203534, new TextLambda(title, 7), composer), modifier, null,
                     Lambdas.create(910526162, new InfoLambda(option, 3), composer),
@@ -557,7 +557,7 @@ public abstract class SettingsUi {
         // four cores give 3, and eight cores give 4.
         ExecutorService service = Executors.newFixedThreadPool(Math.max(2,
                 Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), factory);
-        Checks.checkExpression(service, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
+        Intrinsics.checkNotNullExpressionValue(service, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
         return service;
     }
 
@@ -569,7 +569,7 @@ public abstract class SettingsUi {
      */
     public static TimeoutNode takeFromPool() throws InterruptedException {
         TimeoutNode head = TimeoutNode.head;
-        Checks.checkNotNull(head);
+        Intrinsics.checkNotNull(head);
         TimeoutNode node = head.next;
 
         if (node == null) {
@@ -578,7 +578,7 @@ public abstract class SettingsUi {
             // time are checked again.
             TimeoutNode.condition.await(TimeoutNode.IDLE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
             TimeoutNode headAfterWait = TimeoutNode.head;
-            Checks.checkNotNull(headAfterWait);
+            Intrinsics.checkNotNull(headAfterWait);
             // nanoTime values are compared by their difference, which stays correct even if the
             // counter wraps.
             if (headAfterWait.next == null && System.nanoTime() - startNanos >= TimeoutNode.IDLE_TIMEOUT_NANOS) {
@@ -598,7 +598,7 @@ public abstract class SettingsUi {
         }
 
         TimeoutNode currentHead = TimeoutNode.head;
-        Checks.checkNotNull(currentHead);
+        Intrinsics.checkNotNull(currentHead);
         currentHead.next = node.next;
         node.next = null;
 
@@ -689,7 +689,7 @@ public abstract class SettingsUi {
     }
 
     public static final FailureResult createFailure(Throwable exception) {
-        Checks.checkParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new FailureResult(exception);
     }
 
@@ -718,7 +718,7 @@ public abstract class SettingsUi {
             builder.addTransportType(transport);
         }
         NetworkRequest request = builder.build();
-        Checks.checkExpression(request, "networkRequest.build()");
+        Intrinsics.checkNotNullExpressionValue(request, "networkRequest.build()");
         return new NetworkRequestHolder(request);
     }
 
@@ -781,7 +781,7 @@ public abstract class SettingsUi {
                                     int octet = 0;
                                     for (next = groupOffset; next < limit; next++) {
                                         char c = input.charAt(next);
-                                        if (Checks.compare(c, 48) < 0 || Checks.compare(c, 57) > 0) {
+                                        if (Intrinsics.compare(c, 48) < 0 || Intrinsics.compare(c, 57) > 0) {
                                             break;
                                         }
                                         // A digit after a leading zero is rejected, so "01" fails
@@ -903,7 +903,7 @@ public abstract class SettingsUi {
                 int groupKey = table.groupKey(index);
                 // A match needs key 206, the reference object key and a ContextHolder in its first
                 // slot; any other shape is passed over.
-                if ((groupKey == 206) && Checks.areEqual(table.objectKey(table.groups, index), ComposerKeys.referenceKey)) {
+                if ((groupKey == 206) && Intrinsics.areEqual(table.objectKey(table.groups, index), ComposerKeys.referenceKey)) {
                     Object data = table.slot(index, 0);
                     ContextHolder holder = data instanceof ContextHolder ? (ContextHolder) data : null;
                     ContextRef ctx = holder != null ? holder.getRef() : null;
@@ -993,7 +993,7 @@ public abstract class SettingsUi {
     }
 
     public static final boolean permitsRequestBody(String method) {
-        Checks.checkParameter(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         // The comparison is exact and case-sensitive. Only "GET" and "HEAD" are refused, so "get"
         // returns true.
         return !method.equals("GET") && !method.equals("HEAD");
@@ -1115,7 +1115,7 @@ public abstract class SettingsUi {
      * characters.
      */
     public static final String toCanonicalHost(String host) {
-        Checks.checkParameter(host, "<this>");
+        Intrinsics.checkNotNullParameter(host, "<this>");
         int i = 0;
         boolean hasColon = StringSearch.contains(host, ":", false);
         int longestRunOffset = -1;
@@ -1177,13 +1177,13 @@ public abstract class SettingsUi {
                 // IDN.toASCII throws IllegalArgumentException for names it cannot convert. The
                 // catch below turns that into null.
                 String ascii = IDN.toASCII(host);
-                Checks.checkExpression(ascii, "toASCII(host)");
+                Intrinsics.checkNotNullExpressionValue(ascii, "toASCII(host)");
                 // Locale.US keeps lowercasing stable in locales with special case rules, such as
                 // the Turkish dotless i.
                 Locale locale = Locale.US;
-                Checks.checkExpression(locale, "US");
+                Intrinsics.checkNotNullExpressionValue(locale, "US");
                 String lower = ascii.toLowerCase(locale);
-                Checks.checkExpression(lower, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lower, "this as java.lang.String).toLowerCase(locale)");
                 // A name that is empty after conversion returns null.
                 if (lower.length() != 0) {
                     int length = lower.length();
@@ -1191,7 +1191,7 @@ public abstract class SettingsUi {
                         char c = lower.charAt(j);
                         // Characters at or below 0x1f or at or above 0x7f return null, as does any
                         // character the indexOf search finds among the listed separators.
-                        if (Checks.compare(c, 31) <= 0 || Checks.compare(c, 127) >= 0
+                        if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0
                                 || StringSearch.indexOf(" #%/:?@[\\]", c, 0, 6) != -1) {
                             return null;
                         }

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update found; states are equal when their manifests are equal, and hashCode needs a non-null
@@ -22,7 +22,7 @@ public final class AvailableState implements UpdateCheckState {
         if (!(obj instanceof AvailableState)) {
             return false;
         }
-        if (!Checks.areEqual(this.manifest, ((AvailableState) obj).manifest)) {
+        if (!Intrinsics.areEqual(this.manifest, ((AvailableState) obj).manifest)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.internal.Fmt;
 
@@ -24,7 +24,7 @@ public final class FailedState implements DownloadState {
         if (!(obj instanceof FailedState)) {
             return false;
         }
-        if (!Checks.areEqual(this.reason, ((FailedState) obj).reason)) {
+        if (!Intrinsics.areEqual(this.reason, ((FailedState) obj).reason)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -11,7 +11,7 @@ public final class NeedsPermissionState implements DownloadState {
     public NeedsPermissionState(File file) {
         // Rejected here if null, so equals and hashCode can rely on file; states are equal when
         // their File objects are equal.
-        Checks.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
 
@@ -23,7 +23,7 @@ public final class NeedsPermissionState implements DownloadState {
         if (!(obj instanceof NeedsPermissionState)) {
             return false;
         }
-        if (!Checks.areEqual(this.file, ((NeedsPermissionState) obj).file)) {
+        if (!Intrinsics.areEqual(this.file, ((NeedsPermissionState) obj).file)) {
             return false;
         }
         return true;

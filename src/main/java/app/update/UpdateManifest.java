@@ -1,6 +1,6 @@
 package app.update;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashCombiner;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class UpdateManifest {
     public final ArrayList notes;
 
     public UpdateManifest(int i, String str, String str2, String str3, String str4, Integer num, ArrayList arrayList) {
-        Checks.checkParameter(str, "versionName");
+        Intrinsics.checkNotNullParameter(str, "versionName");
         this.versionCode = i;
         this.versionName = str;
         this.apkUrl = str2;
@@ -42,7 +42,7 @@ public final class UpdateManifest {
                 UpdateManifest updateManifest = (UpdateManifest) obj;
                 // All seven fields must match, with notes in the same order; a null minSupported
                 // equals only another null.
-                return this.versionCode == updateManifest.versionCode && Checks.areEqual(this.versionName, updateManifest.versionName) && this.apkUrl.equals(updateManifest.apkUrl) && this.sha256.equals(updateManifest.sha256) && this.releasedAt.equals(updateManifest.releasedAt) && Checks.areEqual(this.minSupported, updateManifest.minSupported) && this.notes.equals(updateManifest.notes);
+                return this.versionCode == updateManifest.versionCode && Intrinsics.areEqual(this.versionName, updateManifest.versionName) && this.apkUrl.equals(updateManifest.apkUrl) && this.sha256.equals(updateManifest.sha256) && this.releasedAt.equals(updateManifest.releasedAt) && Intrinsics.areEqual(this.minSupported, updateManifest.minSupported) && this.notes.equals(updateManifest.notes);
             }
             return false;
         }

@@ -1,7 +1,7 @@
 package app.update;
 
 import app.collections.ByteUtils;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
 import app.support.MiscUtils;
@@ -30,7 +30,7 @@ public final class UpdateUtils {
 
     public static boolean isNewerThan(UpdateManifest updateManifest, int currentVersionCode) {
         // Strictly greater: an equal version code is not newer.
-        Checks.checkParameter(updateManifest, "m");
+        Intrinsics.checkNotNullParameter(updateManifest, "m");
         return updateManifest.versionCode > currentVersionCode;
     }
 
@@ -54,21 +54,21 @@ public final class UpdateUtils {
             throw new IllegalArgumentException("versionCode missing");
         }
         String optString = jsonObject.optString("versionName", "");
-        Checks.checkValue(optString, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
         String obj = StringsKt.trim(optString).toString();
         if (obj.length() <= 0) {
             throw new IllegalArgumentException("versionName missing");
         }
         String optString2 = jsonObject.optString("apkUrl", "");
-        Checks.checkValue(optString2, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
         String obj2 = StringsKt.trim(optString2).toString();
         if (StringsKt.startsWith(obj2, "https://", false) && obj2.length() > 9 || StringsKt.startsWith(obj2, "http://127.0.0.1:", false) || StringsKt.startsWith(obj2, "http://localhost:", false)) {
             String optString3 = jsonObject.optString("sha256", "");
-            Checks.checkValue(optString3, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
             String obj3 = StringsKt.trim(optString3).toString();
             Locale locale = Locale.ROOT;
             String lowerCase = obj3.toLowerCase(locale);
-            Checks.checkValue(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             StringFlowHelper regex = UpdateUtils.SHA256_PATTERN;
             regex.getClass();
             // An empty sha256 fails the pattern, so the field is required.
@@ -95,7 +95,7 @@ public final class UpdateUtils {
             Iterator it = range.iterator();
             while (((IndexIterator) it).hasMore) {
                 String optString4 = jSONArray.optString(((IndexIterator) it).nextIndex(), "");
-                Checks.checkValue(optString4, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
                 String obj4 = StringsKt.trim(optString4).toString();
                 if (obj4.length() <= 0) {
                     obj4 = null;
@@ -106,7 +106,7 @@ public final class UpdateUtils {
             }
             // Not validated; may be empty.
             String releasedAt = jsonObject.optString("releasedAt", "");
-            Checks.checkValue(releasedAt, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(releasedAt, "optString(...)");
             return new UpdateManifest(optInt, obj, obj2, lowerCase, releasedAt, minSupported, arrayList);
         }
         // Reached for every other URL, including an empty one.
@@ -125,13 +125,13 @@ public final class UpdateUtils {
         }
         int optInt = jsonObject.optInt("versionCode", 0);
         String optString = jsonObject.optString("versionName", "");
-        Checks.checkValue(optString, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
         IndexRange range = MiscUtils.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList();
         Iterator it = range.iterator();
         while (((IndexIterator) it).hasMore) {
             String optString2 = jSONArray.optString(((IndexIterator) it).nextIndex(), "");
-            Checks.checkValue(optString2, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
             String obj = StringsKt.trim(optString2).toString();
             if (obj.length() <= 0) {
                 obj = null;
@@ -157,7 +157,7 @@ public final class UpdateUtils {
 
     public static boolean verifyFileSha256(File file, String expectedSha256) {
         try {
-            Checks.checkParameter(file, "f");
+            Intrinsics.checkNotNullParameter(file, "f");
             // Returns false without opening a missing path or a directory.
             if (!file.isFile()) {
                 return false;
@@ -176,7 +176,7 @@ public final class UpdateUtils {
                     messageDigest.update(bArr, 0, read);
                 }
                 byte[] digest = messageDigest.digest();
-                Checks.checkValue(digest, "digest(...)");
+                Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                 // Each byte as two lowercase hex digits, as PermissionLambda kind 4 formats it.
                 str = ByteUtils.join(digest, (j3.c_2) b -> String.format("%02x", b));
             } catch (Throwable th) {

@@ -18,7 +18,7 @@ import insets.ModifierLocalKey;
 import layout.LayoutSpec;
 import providers.DefaultProvider;
 import providers.ProviderLocals;
-import refs.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.Selection;
 import timing.Durations;
 import units.Length;
@@ -152,7 +152,7 @@ public final class DefaultProviders implements Action {
             }
             case 28: {
                 ClientBuilder builder = new ClientBuilder();
-                Checks.notNullParameter(TimeUnit.SECONDS, "unit");
+                Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
                 // Connect timeout 10 seconds, read timeout 30 seconds; each call builds a new
                 // client.
                 builder.connectTimeout = Durations.toMillis(10L);
