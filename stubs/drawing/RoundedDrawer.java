@@ -3,7 +3,7 @@ package drawing;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import intrinsics.FloatBox;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import shapes.RoundedOutline;
 import shapes.ShapePath;
@@ -11,14 +11,14 @@ import shapes.ShapeStyle;
 
 public final class RoundedDrawer implements functions.ComposableAction {
     public final OutlineCache cache;
-    public final FloatBox lastValue;
+    public final FloatRef lastValue;
     public final ObjectRef lastResult;
     public final ShapePath path;
     public final RoundedOutline outline;
     public final ShapeStyle style;
     public final int kind;
 
-    public RoundedDrawer(OutlineCache cache, FloatBox lastValue, ObjectRef lastResult, ShapePath path, RoundedOutline outline, ShapeStyle style, int kind) {
+    public RoundedDrawer(OutlineCache cache, FloatRef lastValue, ObjectRef lastResult, ShapePath path, RoundedOutline outline, ShapeStyle style, int kind) {
         this.cache = cache;
         this.lastValue = lastValue;
         this.lastResult = lastResult;

@@ -41,7 +41,7 @@ import handles.CallbackHandle;
 
 import hashing.KeyedMap;
 
-import intrinsics.FloatBox;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import pools.VersionedNode;
@@ -232,10 +232,10 @@ public class ActionHelper implements CallbackHandle {
                   holder.target = path;
                }
 
-               FloatBox lastValue = new FloatBox();
+               FloatRef lastValue = new FloatRef();
                // NaN equals no float, so the first comparison against this last value always
                // counts as a change.
-               lastValue.value = Float.NaN;
+               lastValue.element = Float.NaN;
                ObjectRef lastResult = new ObjectRef();
                drawer = new RoundedDrawer(cache, lastValue, lastResult, path, roundedOutline, style, 0);
             }

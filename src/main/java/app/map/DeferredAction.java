@@ -10,7 +10,7 @@ import j3.Action;
 import j3.ComposableSuspendAction;
 import K.Composer;
 import K.StateFactory;
-import k3.FloatHolder;
+import kotlin.jvm.internal.Ref.FloatRef;
 import p.ScrollLogic;
 import p.ScrollLogicHolder;
 import U.ComposableContent;
@@ -41,7 +41,7 @@ public final class DeferredAction implements ComposableSuspendAction {
     /**
      * Scroll binding: ref holds the position already applied.
      */
-    public DeferredAction(FloatHolder ref, ScrollLogic converter, ScrollLogicHolder animation) {
+    public DeferredAction(FloatRef ref, ScrollLogic converter, ScrollLogicHolder animation) {
         this.kind = 2;
         this.key = ref;
         this.value = converter;
@@ -74,8 +74,8 @@ public final class DeferredAction implements ComposableSuspendAction {
                     // is sent.
                     float floatValue = (Float) first;
                     ((Float) second).getClass();
-                    FloatHolder ref = (FloatHolder) this.key;
-                    float delta = floatValue - ref.value;
+                    FloatRef ref = (FloatRef) this.key;
+                    float delta = floatValue - ref.element;
                     ScrollLogic converter = (ScrollLogic) this.value;
                     long packed = converter.toOffset(converter.reverseIfNeeded(delta));
                     ScrollLogicHolder animation = ((ScrollLogicHolder) this.callback);
@@ -84,7 +84,7 @@ public final class DeferredAction implements ComposableSuspendAction {
                     // Only what was consumed is added. For example, with ref 10 and an input of 25
                     // the delta is 15; if 12 is consumed, ref becomes 22 and the next call at 25
                     // sends 3.
-                    ref.value += d;
+                    ref.element += d;
                     return Unit.INSTANCE;
                 }
             default:

@@ -19,8 +19,8 @@ import app.ui.actions.ControllerAction;
 import touch.TouchAction;
 import j3.a_2;
 import j3.c_2;
-import k3.n_2;
-import k3.o_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import K.B;
 import K.Z0_2;
 import K.b0_2;
@@ -109,22 +109,22 @@ public final class MapEffectFunction implements c_2 {
                 Intrinsics.checkNotNullParameter(d, "$this$DisposableEffect");
                 MapPinController controller = (MapPinController) this.captured2;
                 MapView mapView = controller.mapView;
-                n_2 startedRef = new n_2();
-                n_2 destroyedRef = new n_2();
-                n_2 destroyedRef2 = new n_2();
+                BooleanRef startedRef = new BooleanRef();
+                BooleanRef destroyedRef = new BooleanRef();
+                BooleanRef destroyedRef2 = new BooleanRef();
                 CallbackAction disposeGuard = new CallbackAction((a_2) this.captured0, 4);
                 try {
                     // If this throws, startedRef stays false and the setup below is skipped, but
                     // the lifecycle observer is still registered.
                     mapView.onCreate(null);
-                    startedRef.h = true;
+                    startedRef.element = true;
                 } catch(Throwable t) {
                     disposeGuard.a();
                 }
                 MapLifecycleObserver observer = new MapLifecycleObserver(startedRef, mapView, destroyedRef, destroyedRef2, disposeGuard);
                 x_2 lifecycle = (x_2) this.captured1;
                 lifecycle.a(observer);
-                if(startedRef.h) {
+                if(startedRef.element) {
                     try {
                         TouchWatchLayout layout = controller.touchLayout;
                         int slop = ViewConfiguration.get(layout.getContext()).getScaledTouchSlop();
@@ -156,20 +156,20 @@ public final class MapEffectFunction implements c_2 {
                 Z0_2 fromState = (Z0_2) animTimeState.getValue();
                 long animStartTime = fromState != null ? ((Number) fromState.getValue()).longValue() : time;
                 H_2 anim = (H_2) this.captured1;
-                o_2 durationScale = (o_2) this.captured0;
+                FloatRef durationScale = (FloatRef) this.captured0;
                 s_2 scope = (s_2) this.captured3;
                 // On the first frame (anim.c still unset), or when the duration scale has changed,
                 // the start is rebased to this frame and every animation is flagged to restart.
-                if(anim.c == Long.MIN_VALUE || durationScale.h != d_2.j(scope.getCoroutineContext())) {
+                if(anim.c == Long.MIN_VALUE || durationScale.element != d_2.j(scope.getCoroutineContext())) {
                     anim.c = time;
                     Object[] vArray = anim.a.h;
                     int vSize = anim.a.j;
                     for(int i = 0; i < vSize; ++i) {
                         ((E_2) vArray[i]).m_3 = true;
                     }
-                    durationScale.h = d_2.j(scope.getCoroutineContext());
+                    durationScale.element = d_2.j(scope.getCoroutineContext());
                 }
-                float scale = durationScale.h;
+                float scale = durationScale.element;
                 // A scale of zero jumps every animation straight to its target value.
                 if(scale == 0.0f) {
                     Object[] vArray2 = anim.a.h;
@@ -217,14 +217,14 @@ public final class MapEffectFunction implements c_2 {
                 // call then replaces.
                 k_2 anim = (k_2) obj;
                 float newVal = ((Number) anim.e.getValue()).floatValue();
-                o_2 prev = (o_2) this.captured2;
-                float frameDelta = newVal - prev.h;
+                FloatRef prev = (FloatRef) this.captured2;
+                float frameDelta = newVal - prev.element;
                 R0_2 predictor = (R0_2) this.captured1;
                 float predicted = predictor.a(frameDelta);
-                prev.h = ((Number) anim.e.getValue()).floatValue();
+                prev.element = ((Number) anim.e.getValue()).floatValue();
                 float heading = ((Number) anim.a.b.e(anim.f)).floatValue();
-                o_2 result = (o_2) this.captured0;
-                result.h = heading;
+                FloatRef result = (FloatRef) this.captured0;
+                result.element = heading;
                 // When the predictor's result and frameDelta differ by more than 0.5, anim.i is
                 // cleared and anim.d.a() is called.
                 if(Math.abs(frameDelta - predicted) > 0.5f) {
@@ -235,12 +235,12 @@ public final class MapEffectFunction implements c_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                // prev.h advances by delta only when findShortest leaves no remainder that n0_2.a
-                // rejects. A rejected remainder returns early without updating prev.h.
+                // prev.element advances by delta only when findShortest leaves no remainder that n0_2.a
+                // rejects. A rejected remainder returns early without updating prev.element.
                 k_2 anim = (k_2) obj;
                 float newValue = ((Number) anim.e.getValue()).floatValue();
-                o_2 prev = (o_2) this.captured2;
-                float lastValue = prev.h;
+                FloatRef prev = (FloatRef) this.captured2;
+                float lastValue = prev.element;
                 float delta = newValue - lastValue;
                 if(!n0_2.a(delta)) {
                     T0_2 density = (T0_2) this.captured0;
@@ -251,10 +251,10 @@ public final class MapEffectFunction implements c_2 {
                         anim.d.a();
                         return Unit.INSTANCE;
                     }
-                    prev.h += delta;
+                    prev.element += delta;
                 }
                 // This check also runs when n0_2.a accepted delta and nothing was added.
-                if(((Boolean)((h0_2) this.captured3).e(Float.valueOf(prev.h))).booleanValue()) {
+                if(((Boolean)((h0_2) this.captured3).e(Float.valueOf(prev.element))).booleanValue()) {
                     anim.i.setValue(Boolean.FALSE);
                     anim.d.a();
                 }

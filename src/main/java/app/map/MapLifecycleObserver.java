@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref;
 public final class MapLifecycleObserver implements LifecycleEventObserver {
     public final MapView $mapView;
     public final F.b0_2 $onDispose;
-    public final k3.n_2 $started;
-    public final k3.n_2 $stopped;
-    public final k3.n_2 $creating;
+    public final kotlin.jvm.internal.Ref.BooleanRef $started;
+    public final kotlin.jvm.internal.Ref.BooleanRef $stopped;
+    public final kotlin.jvm.internal.Ref.BooleanRef $creating;
 
-    public MapLifecycleObserver(k3.n_2 started, MapView mapView, k3.n_2 creating, k3.n_2 stopped, F.b0_2 onDispose) {
+    public MapLifecycleObserver(kotlin.jvm.internal.Ref.BooleanRef started, MapView mapView, kotlin.jvm.internal.Ref.BooleanRef creating, kotlin.jvm.internal.Ref.BooleanRef stopped, F.b0_2 onDispose) {
         this.$started = started;
         this.$mapView = mapView;
         this.$creating = creating;
@@ -24,33 +24,33 @@ public final class MapLifecycleObserver implements LifecycleEventObserver {
     @Override // androidx.lifecycle.LifecycleEventObserver
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Events are ignored until started is set.
-        if (this.$started.h) {
+        if (this.$started.element) {
             try {
                 // Lifecycle.Event ordinals 1 to 4 are ON_START, ON_RESUME, ON_PAUSE and ON_STOP.
                 // ON_CREATE, ON_DESTROY and ON_ANY fall through with no effect.
                 int iOrdinal = event.ordinal();
                 if (iOrdinal == 1) {
                     this.$mapView.onStart();
-                    this.$creating.h = true;
+                    this.$creating.element = true;
                     return;
                 }
                 if (iOrdinal == 2) {
                     this.$mapView.onResume();
                     // Each flag is set only after its map call returns, so a throwing call leaves
                     // the flag unchanged.
-                    this.$stopped.h = true;
+                    this.$stopped.element = true;
                     return;
                 }
                 if (iOrdinal == 3) {
                     this.$mapView.onPause();
-                    this.$stopped.h = false;
+                    this.$stopped.element = false;
                     return;
                 }
                 if (iOrdinal != 4) {
                     return;
                 }
                 this.$mapView.onStop();
-                this.$creating.h = false;
+                this.$creating.element = false;
             } catch (Throwable unused) {
                 this.$onDispose.a();
             }

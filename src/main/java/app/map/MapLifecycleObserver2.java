@@ -9,13 +9,13 @@ import com.google.android.gms.maps.MapView;
 public final class MapLifecycleObserver2 implements K.A {
     public final androidx.lifecycle.x_2 onDispose;
     public final MapLifecycleObserver pinLayer;
-    public final k3.n_2 cameraState;
+    public final kotlin.jvm.internal.Ref.BooleanRef cameraState;
     public final MapView mapView;
-    public final k3.n_2 hasPause;
-    public final k3.n_2 hasStop;
+    public final kotlin.jvm.internal.Ref.BooleanRef hasPause;
+    public final kotlin.jvm.internal.Ref.BooleanRef hasStop;
     public final MapPinController owner;
 
-    public MapLifecycleObserver2(androidx.lifecycle.x_2 lifecycle, MapLifecycleObserver lifecycleObserver, k3.n_2 booleanRef, MapView mapView, k3.n_2 booleanRef2, k3.n_2 booleanRef3, MapPinController mapPinController) {
+    public MapLifecycleObserver2(androidx.lifecycle.x_2 lifecycle, MapLifecycleObserver lifecycleObserver, kotlin.jvm.internal.Ref.BooleanRef booleanRef, MapView mapView, kotlin.jvm.internal.Ref.BooleanRef booleanRef2, kotlin.jvm.internal.Ref.BooleanRef booleanRef3, MapPinController mapPinController) {
         this.onDispose = lifecycle;
         this.pinLayer = lifecycleObserver;
         this.cameraState = booleanRef;
@@ -32,13 +32,13 @@ public final class MapLifecycleObserver2 implements K.A {
         lifecycle.f(observer);
         try {
             // The three calls run in this fixed order.
-            if (this.cameraState.h) {
+            if (this.cameraState.element) {
                 this.mapView.onPause();
             }
-            if (this.hasPause.h) {
+            if (this.hasPause.element) {
                 this.mapView.onStop();
             }
-            if (this.hasStop.h) {
+            if (this.hasStop.element) {
                 this.mapView.onDestroy();
             }
         } catch (Throwable ignored) {

@@ -54,7 +54,7 @@ import ripple.NoPress;
 import ripple.PressRipple;
 import ripple.RippleEffects;
 import scrolling.BringRequest;
-import scrolling.ScrollDelta;
+import kotlin.jvm.internal.Ref.FloatRef;
 import scrolling.ScrollSizes;
 import scrolling.ScrollSpec;
 import scrolling.ViewportNode;
@@ -331,7 +331,7 @@ public final class TaskRunner implements Action {
                 }
                 // Computed after the queue is trimmed and published through second for the caller.
                 float delta = ViewportNode.scrollDelta(viewportNode, (ScrollSpec) this.third, 0L);
-                ((ScrollDelta) this.second).value = delta;
+                ((FloatRef) this.second).element = delta;
                 return Unit.INSTANCE;
             }
             default: {
