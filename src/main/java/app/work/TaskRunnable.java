@@ -13,7 +13,7 @@ import app.emoji.FontMetadataLoader;
 import app.emoji.LoadCallback;
 import app.functions.Action;
 import app.home.LookoutUtils;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.WorkEnvironment;
 import app.runtime.WorkListener;
 import app.runtime.WorkProcessor;
@@ -57,14 +57,14 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Always builds a kind 1 task; the action is stored as LambdaBase and cast back to Action in
+     * Always builds a kind 1 task; the action is stored as Lambda and cast back to Action in
      * run().
      */
     public TaskRunnable(AtomicBoolean atomicBoolean, Completer completer, Action action) {
         this.kind = 1;
         this.arg1 = atomicBoolean;
         this.arg2 = completer;
-        this.arg3 = (LambdaBase) action;
+        this.arg3 = (Lambda) action;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.arg1;
                 Completer completer2 = (Completer) this.arg2;
-                LambdaBase lambda = (LambdaBase) this.arg3;
+                Lambda lambda = (Lambda) this.arg3;
                 if (!atomicBoolean2.get()) {
                     try {
                         completer2.set(((Action) lambda).invoke());
