@@ -24,13 +24,13 @@ public final class CrashHelperStub extends Binder implements CrashHelperInterfac
 
     @Override
     public boolean generateCrash(final ParcelFileDescriptor firstDescriptor, final String argument, final ParcelFileDescriptor secondDescriptor) {
-        // detachFd hands the raw descriptors to native code, which then owns them. The
-        // ParcelFileDescriptor objects no longer close them.
         if (firstDescriptor == null || secondDescriptor == null) {
             closeDescriptor(firstDescriptor);
             closeDescriptor(secondDescriptor);
             return false;
         }
+        // detachFd hands the raw descriptors to native code, which then owns them. The
+        // ParcelFileDescriptor objects no longer close them.
         CrashHelper.crash_generator(firstDescriptor.detachFd(), argument, secondDescriptor.detachFd());
         return false;
     }
