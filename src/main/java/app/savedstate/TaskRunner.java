@@ -113,12 +113,16 @@ public final class TaskRunner implements Action {
     public final int kind;
     public final Object target;
 
+    // The shader size for kind 7.
+    public long size;
+
     /**
-     * Always selects kind 7; the value argument is not stored.
+     * Always selects kind 7, keeping value as the size the brush's shader is made at.
      */
     public TaskRunner(Brush brush, long value) {
         this.kind = 7;
         this.target = brush;
+        this.size = value;
     }
 
     public TaskRunner(Object target, int kind) {
@@ -204,7 +208,7 @@ public final class TaskRunner implements Action {
                 }
                 case 7: {
                     ShaderBrush shaderBrush = (ShaderBrush) target;
-                    throw null;
+                    return shaderBrush.createShader(size);
                 }
                 case 8:
                     ((CookieClearTask) target).run();
@@ -214,7 +218,7 @@ public final class TaskRunner implements Action {
                     if (((ShaderSize) because.shaderState.getValue()).packedValue != 9205357640488583168L) {
                         if (!ShaderSize.isUnspecified(((ShaderSize) because.shaderState.getValue()).packedValue)) {
                             long packedSize = ((ShaderSize) because.shaderState.getValue()).packedValue;
-                            throw null;
+                            return because.brush.createShader(packedSize);
                         }
                     }
                     return null;

@@ -18,15 +18,17 @@ import geometry.ShaderSize;
 import brush.ShaderBrush;
 
 /**
- * Sets the paint's shader from a lazily derived value and passes blurRadius to
- * PaintUtils.applyAlpha.
+ * Sets the paint's shader, derived lazily from the brush at the held size, and passes blurRadius
+ * to PaintUtils.applyAlpha.
  */
 public final class GradientSpan extends CharacterStyle implements UpdateAppearance {
+    public final ShaderBrush brush;
     public final float blurRadius;
     public final MutableValue shaderState;
     public final LazyValue shaderValue;
 
     public GradientSpan(ShaderBrush brush, float blurRadius) {
+        this.brush = brush;
         this.blurRadius = blurRadius;
         // both packed dimensions are NaN: no size known yet
         ShaderSize empty = new ShaderSize(9205357640488583168L);

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.graphics.LinearGradient;
 import android.graphics.Paint;
+import android.graphics.Shader;
 import android.text.TextPaint;
+import app.textstyle.GradientSpan;
 import app.textstyle.PaintStyleSpan;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +73,31 @@ public class TextStylePaintTest {
         new PaintStyleSpan(j0.f_2.b).updateDrawState(paint);
         assertEquals(Paint.Style.FILL, paint.getStyle());
         new PaintStyleSpan(j0.f_2.b).updateDrawState(null);
+    }
+
+    // A gradient brush gives the paint its shader, made at the size it is drawn at.
+    @Test
+    public void gradientBrushesShadeAtTheirSize() {
+        long[] madeAt = new long[1];
+        graphics.ShaderBrush gradient = new graphics.ShaderBrush() {
+            @Override
+            public Shader createShader(long size) {
+                madeAt[0] = size;
+                return new LinearGradient(0f, 0f, 10f, 0f, Color.RED, Color.BLUE, Shader.TileMode.CLAMP);
+            }
+        };
+        long size = (Float.floatToRawIntBits(20f) & 0xFFFFFFFFL) << 32 | Float.floatToRawIntBits(8f);
+        TextStylePaint paint = new TextStylePaint(0);
+        paint.setBrush(gradient, size, 1f);
+        assertTrue(paint.getShader() instanceof LinearGradient);
+        assertEquals(size, madeAt[0]);
+
+        madeAt[0] = 0L;
+        GradientSpan span = new GradientSpan(gradient, 1f);
+        span.shaderState.setValue(new geometry.ShaderSize(size));
+        TextPaint textPaint = new TextPaint();
+        span.updateDrawState(textPaint);
+        assertTrue(textPaint.getShader() instanceof LinearGradient);
+        assertEquals(size, madeAt[0]);
     }
 }
