@@ -114,7 +114,7 @@ public final class TaskRunner implements Action {
     public final Object target;
 
     // The shader size for kind 7.
-    public long size;
+    public final long size;
 
     /**
      * Always selects kind 7, keeping value as the size the brush's shader is made at.
@@ -128,6 +128,7 @@ public final class TaskRunner implements Action {
     public TaskRunner(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+        this.size = 0L;
     }
 
     @Override
